@@ -1,0 +1,13 @@
+package ru.velrabex.app.feature.passenger
+
+import android.view.View
+
+/**
+ * Forwards the click to callback and ignores the clicked view.
+ */
+private class UpdatePassengerCallbackClick(private val callback: () -> Unit) : (View) -> Unit {
+
+    override fun invoke(it: View) {
+        callback()
+    }
+}

@@ -1,0 +1,31 @@
+package ru.velrabex.core.network.host
+
+/**
+ * RequestManager uses getDefaultTimeout for both the HTTP stack and each request's retry policy.
+ */
+interface ApiManager {
+
+    companion object {
+        const val ACTOR_TYPE_FIELD = "actorType"
+    }
+
+    /**
+     * платформа
+     */
+    fun getAppPlatform(): String
+
+    /**
+     * версия приложения с учетом платформы
+     */
+    fun getAppVersion(): String
+
+    /**
+     * Версия протокола
+     */
+    fun getProtocolVersion(): Int
+
+    /**
+     * Таймаут запроса к серверу по умолчанию
+     */
+    fun getDefaultTimeout(): Int
+}

@@ -1,0 +1,108 @@
+package ru.velrabex.core.network.resource.call
+
+import androidx.lifecycle.LiveData
+import com.android.volley.VolleyError
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONObject
+import ru.velrabex.core.common.AppState
+import ru.velrabex.core.common.BaseApplication
+import ru.velrabex.core.common.di.AppStateProvider
+import ru.velrabex.core.common.resource.Resource
+import ru.velrabex.core.network.R
+import ru.velrabex.core.network.utils.NetworkUtils
+
+/**
+ * Абстрактный класс, который описывает поведение запросов, где основным источником данных является [LiveData]
+ * @param checkConnection - следует ли проверять зависимость требуемых данных от интернет соединения
+ * @param preventRequestIfSessionLost - следует ли воздерживаться от запроса к серверу, если сессия сброшена
+ */
+abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<out ResponseType>>() {
+
+    abstract val checkConnection : Boolean
+    abstract val preventRequestIfSessionLost: Boolean
+
+    /**
+     * Never reset, so each instance starts its request at most once, even if it becomes active
+     * again after stopRequest.
+     */
+    private val started = AtomicBoolean(false)
+    /**
+     * When false, the request keeps running after the last observer leaves.
+     */
+    var boundToLifeCycle: Boolean = true
+
+    abstract fun startRequest()
+    abstract fun stopRequest()
+
+    override fun onActive() {
+        super.onActive()
+        if (started.compareAndSet(false, true)) {
+            // Loading is posted before any check, so observers always see it before the result or
+            // the error.
+            postValue(Resource.loading(null))
+            checkAndStartRequest(checkConnection)
+        }
+    }
+
+    /**
+     * The session check comes first, so a lost session yields 401 even without internet. The
+     * argument is the checkConnection flag, not the real connection state.
+     */
+    private fun checkAndStartRequest(hasConnection: Boolean) {
+        if (preventRequestIfSessionLost &&
+                AppStateProvider.get() in arrayOf(AppState.SESSION_LOST, AppState.SESSION_RECOVERY)) {
+            postValue(Resource.error(errorCode = 401, message = BaseApplication.context.getString(R.string.service_error)))
+        } else if (hasConnection && !NetworkUtils.hasInternetConnection(BaseApplication.context)) {
+            postValue(Resource.error(errorCode = 600, message = BaseApplication.context.getString(R.string.no_internet)))
+        } else {
+            startRequest()
+        }
+    }
+
+    /**
+     * Final so that subclasses cannot bypass the boundToLifeCycle check.
+     */
+    final override fun onInactive() {
+        super.onInactive()
+        if (boundToLifeCycle) {
+            stopRequest()
+        }
+    }
+
+    protected companion object {
+        fun <ResponseType> getOnSuccess(result: ResponseType): Resource<ResponseType> =
+            Resource.success(result)
+        fun <ResponseType> getOnSuccess(
+            result: JSONObject,
+            parser: (jsonObject: JSONObject) -> ResponseType,
+        ): Resource<ResponseType> {
+            // A parser exception is reported to Crashlytics and turned into error 601 instead of
+            // being thrown to the caller.
+            return try {
+                getOnSuccess(parser.invoke(result))
+
+            } catch (e: Exception) {
+                Firebase.crashlytics.recordException(e)
+                e.printStackTrace()
+                Resource.error(errorCode = 601, message = e.message)
+            }
+        }
+
+        fun <ResponseType> getOnServerError(code: Int, message: String?) = Resource.error<ResponseType>(errorCode = code, message = message)
+        fun <ResponseType> getOnLoyaltyExpired(): Resource<ResponseType> = Resource.error(errorCode = 602)
+        fun <ResponseType> getOnVolleyError(volleyError: VolleyError): Resource<ResponseType> {
+            // Without a network response the code is 600, the same code as the failed connection
+            // check. An empty message shows the no-internet text, otherwise the service-error
+            // text.
+            val code = volleyError.networkResponse?.statusCode ?: 600
+            val stringId = if (volleyError.message.isNullOrEmpty()) {
+                R.string.no_internet
+            } else {
+                R.string.service_error
+            }
+            return  Resource.error(errorCode = code, message = BaseApplication.context.getString(stringId), error = volleyError)
+        }
+    }
+}

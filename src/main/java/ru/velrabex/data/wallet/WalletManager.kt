@@ -1,0 +1,13 @@
+package ru.velrabex.data.wallet
+
+import android.net.Uri
+
+/**
+ * Supplies the service account, class and object ids, and the save link for wallet transit passes.
+ */
+interface WalletManager {
+    fun getGoogleServiceAccountEmailAddress(): String
+    fun getGooglePayTransitClassId(): String
+    fun getGooglePayTransitObjectId(id: String): String
+    fun getGooglePaySaveUri(jwt: String): Uri?
+}

@@ -1,0 +1,10 @@
+package ru.velrabex.domain.timetable.filter
+
+import ru.velrabex.domain.timetable.Cars
+
+/**
+ * Passes only cars for which containService reports code 14.
+ */
+internal object Service14 : (Cars) -> Boolean {
+    override fun invoke(it: Cars): Boolean = it.containService(14)
+}
