@@ -22,5 +22,5 @@ class ServiceCategory(
     /**
      * Recomputed from typeCarNumCode on every read, never cached.
      */
-    val carriageType: CarriageType get() = CarriageType.byCode(typeCarNumCode)
+    val carriageType: CarriageType? get() = CarriageType.byCode(typeCarNumCode)
 }

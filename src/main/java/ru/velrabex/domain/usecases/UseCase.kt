@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 /**
  * Results come back as LiveData, so callers observe them instead of receiving a plain value.
  */
-interface UseCase<Request : Any, Response : Any> {
+interface UseCase<Request, Response : Any> {
 
 	fun execute(request: Request): LiveData<Response>
 }

@@ -43,7 +43,7 @@ data class NewSchemeResponseData(
                 o.optInt("floors"),
                 o.optInt("cell"),
                 o.optInt("row"),
-                asList(o.optJSONArray("scheme")) { Scheme(it)}
+                o.optJSONArray("scheme").asList { Scheme(it)}
         )
     }
 
@@ -53,7 +53,7 @@ data class NewSchemeResponseData(
     ) : Serializable {
         constructor(o: JSONObject) : this(
                 o.optInt("floor"),
-                asList(o.optJSONArray("cells")) { Cell(it) }
+                o.optJSONArray("cells").asList { Cell(it) }
         )
     }
 

@@ -26,7 +26,7 @@ abstract class AbsFilter<Item, T : AbsSimpleFilter<Item>> @JvmOverloads construc
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is TimetableTrainFilter && filter == other.filter
+        return other is TimetableTrainFilter<*> && filter == other.filter
     }
 
     /**

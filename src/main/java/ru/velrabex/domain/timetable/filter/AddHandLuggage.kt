@@ -6,5 +6,5 @@ import ru.velrabex.domain.timetable.Cars
  * Delegates to isAddHandLuggage, not to a numeric containService code.
  */
 internal object AddHandLuggage : (Cars) -> Boolean {
-    override fun invoke(it: Cars): Boolean = it.isAddHandLuggage()
+    override fun invoke(it: Cars): Boolean = it.isAddHandLuggage
 }

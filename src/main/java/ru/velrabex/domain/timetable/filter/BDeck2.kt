@@ -3,8 +3,8 @@ package ru.velrabex.domain.timetable.filter
 import ru.velrabex.domain.timetable.Cars
 
 /**
- * Delegates entirely to getBDeck2, so its result is the filter result.
+ * Delegates entirely to bDeck2, so its result is the filter result.
  */
 internal object BDeck2 : (Cars) -> Boolean {
-    override fun invoke(it: Cars): Boolean = it.getBDeck2()
+    override fun invoke(it: Cars): Boolean = it.bDeck2
 }

@@ -4,18 +4,17 @@ import ru.velrabex.domain.timetable.ServiceCategory
 import ru.velrabex.domain.timetable.Train
 
 /**
- * Keeps filters that match at least one train, in allFilters order, carrying over checked state. A
+ * Keeps filters that match at least one train, in this list's order, carrying over checked state. A
  * filter that matches no train, or any filter when trains is null, is kept only if it was checked
  * before, so a selection is not lost.
  */
-fun <T : TrainFilter> getAvailableFilters(
-    allFilters: List<T>,
+fun <T : TrainFilter> List<T>.getAvailableFilters(
     trains: List<Train>?,
     oldFilters: List<TimetableTrainFilter<T>>,
 ): List<TimetableTrainFilter<T>> {
     val result = mutableListOf<TimetableTrainFilter<T>>()
 
-    for (filter in allFilters) {
+    for (filter in this) {
         if (trains != null && trains.any { filter.check(it) }) {
             val newFilter = TimetableTrainFilter(filter)
             val oldFilterIndex = oldFilters.indexOf(newFilter)
@@ -35,12 +34,12 @@ fun <T : TrainFilter> getAvailableFilters(
     return result
 }
 
-fun getCarriageTypesContains(service: CarriageService, trains: List<Train>?): List<CarriageType> {
+fun CarriageService.getCarriageTypesContains(trains: List<Train>?): List<CarriageType> {
     val list = mutableListOf<CarriageType>()
     trains?.forEach { train ->
         train.serviceCategories.forEach { category ->
             val type = CarriageType.byCode(category.typeCarNumCode) ?: return@forEach
-            if (service.check(train, category)) {
+            if (check(train, category)) {
                 if (type !in list) list.add(type)
             }
         }
@@ -82,9 +81,8 @@ fun <T : TrainFilter> checkOr(
     return filters.any { it.isChecked && it.isEnabled && it.check(train, car) }
 }
 
-fun isNotAllFiltersUnchecked(filters: List<TimetableTrainFilter<*>>): Boolean {
-    return !isAllFiltersUnchecked(filters)
-}
+val List<TimetableTrainFilter<*>>.isNotAllFiltersUnchecked: Boolean
+    get() = !isAllFiltersUnchecked(this)
 
 fun isAllFiltersUnchecked(filters: List<TimetableTrainFilter<*>>) =
     filters.none { it.isChecked && it.isEnabled }

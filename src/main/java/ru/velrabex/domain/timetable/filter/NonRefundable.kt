@@ -6,5 +6,5 @@ import ru.velrabex.domain.timetable.Cars
  * Delegates entirely to isNonRefundable, so its result is the filter result.
  */
 internal object NonRefundable : (Cars) -> Boolean {
-    override fun invoke(it: Cars): Boolean = it.isNonRefundable()
+    override fun invoke(it: Cars): Boolean = it.isNonRefundable
 }

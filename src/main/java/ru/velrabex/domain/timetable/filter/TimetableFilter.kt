@@ -79,7 +79,7 @@ class TimetableFilter : Serializable {
             it.filter == carriageType &&
                     it.isEnabled &&
                     it.isChecked != isChecked
-        }?.setChecked(isChecked)
+        }?.isChecked = isChecked
     }
 
     fun setChecked(service: CarriageService, isChecked: Boolean) {
@@ -87,7 +87,7 @@ class TimetableFilter : Serializable {
             it.filter == service &&
                     it.isEnabled &&
                     it.isChecked != isChecked
-        }?.setChecked(isChecked)
+        }?.isChecked = isChecked
     }
 
     // Cheapest matching carriage over all trains that pass the service filters, or 0 if there is none

@@ -6,5 +6,5 @@ import ru.velrabex.domain.timetable.Cars
  * Stateless singleton usable wherever a (Cars) -> Boolean filter is expected.
  */
 internal object VarPrice : (Cars) -> Boolean {
-    override fun invoke(it: Cars): Boolean = it.isVarPrice()
+    override fun invoke(it: Cars): Boolean = it.isVarPrice
 }

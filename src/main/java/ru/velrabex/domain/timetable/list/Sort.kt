@@ -66,7 +66,7 @@ data class Sort(var sortType: SortType, var ascending: Boolean) : Serializable {
         TIME_IN_WAY(R.string.sort_type_by_time_in_way) {
 
             override fun compare(train1: Train, train2: Train, filter: TimetableFilter): Int {
-                return train1.timeInWay - train2.timeInWay
+                return train1.getTimeInWay() - train2.getTimeInWay()
             }
         };
 

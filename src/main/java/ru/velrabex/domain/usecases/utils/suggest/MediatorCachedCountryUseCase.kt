@@ -20,7 +20,7 @@ class MediatorCachedCountryUseCase(
         // A null name adds no source, so the observer is never called.
         if (countryName != null) {
             // Keeps only the first suggestion; an empty list gives null data.
-            val req = mapSuccess(suggestUseCase.execute(SuggestType.COUNTRY, countryName)) {
+            val req = suggestUseCase.execute(SuggestType.COUNTRY, countryName).mapSuccess {
                 it?.firstOrNull()
             }
             suggestLiveData.addSource(
