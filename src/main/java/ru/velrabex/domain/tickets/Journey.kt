@@ -15,5 +15,5 @@ interface Journey: Serializable {
     val paymentTime: String
     val payTime: Int
     val totalSum: Double
-    val transactionId: String
+    val transactionId: String?
 }

@@ -18,7 +18,7 @@ interface JourneyPassenger: Serializable {
 
     val firstName: String
     val lastName: String
-    val midName: String
+    val midName: String?
     val gender: Gender
     val docType: Int
     val docNumber: String

@@ -30,7 +30,7 @@ interface JourneyRoute: Serializable {
     val timeDeltaString1: String
     val id: Long
     val journeyId: Long
-    val direction: JourneyDirection
+    val direction: JourneyDirection?
 
     /**
      * Builds a new holder on every read. The holder copies nothing and reads this route's

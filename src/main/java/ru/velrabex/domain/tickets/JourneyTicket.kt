@@ -27,7 +27,7 @@ interface JourneyTicket: Serializable {
     val addSigns: String
     val number: String
     val addPets: Boolean
-    val seats: String
+    val seats: String?
     val nonRefundable: Boolean
     val codeServ: String
     val prepaidFood: Boolean
