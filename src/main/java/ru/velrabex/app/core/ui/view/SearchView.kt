@@ -45,7 +45,7 @@ class SearchView @JvmOverloads constructor(
 		context
 			.obtainStyledAttributes(attrs, R.styleable.SearchView)
 			.apply {
-				searchTermView.hint = getString(12)
+				searchTermView.hint = getString(R.styleable.SearchView_searchHint)
 			}.recycle()
 	}
 
