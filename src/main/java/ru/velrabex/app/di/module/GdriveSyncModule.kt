@@ -33,7 +33,7 @@ class GdriveSyncModule {
             // creation. A later sign-in needs a fresh injection.
             GdriveCredentialsRepo(
                 credential = googleSignInHelper.accountCredential(),
-                account = account,
+                googleAccount = account,
                 hostManager = hostManager,
                 encoder = encoder
             )

@@ -31,8 +31,8 @@ class SupportFragment : AbsFragment() {
         tvEmail.setTextWithClickableParts(
             guidTitle,
             ClickableText(
-                part = email,
-                onClick = ::sendEmail
+                text = email,
+                listener = ::sendEmail
             )
         )
 
@@ -44,8 +44,7 @@ class SupportFragment : AbsFragment() {
             // If the fragment is detached there is no context, so nothing is copied and no toast
             // is shown.
             context?.let { context ->
-                copyToClipboard(
-                    context,
+                context.copyToClipboard(
                     requireView().findViewById<TextView>(R.id.tvGuid).text.toString()
                 )
                 this@SupportFragment.context?.showToast(R.string.guid_copied_to_buffer)

@@ -9,7 +9,7 @@ import ru.velrabex.core.common.arch.distinct
 
 class SnackbarViewModel : ViewModel() {
     private val messagesDispatcher: SnackbarMessagesDispatcher =
-        Application.appComponent.snackbarMessagesDispatcher()
+        Application.getAppComponent().snackbarMessagesDispatcher()
     /**
      * Set by init(). Reading snackbarMessages, show, hide or onCleared before that throws.
      */

@@ -132,7 +132,7 @@ object Navigation {
 
         val pageProgressViewModel = ViewModelProviders.of(activity).get(PageProgressViewModel::class.java)
 
-        pageProgressViewModel.setProgressData(progressData)
+        pageProgressViewModel.progressData = progressData
 
         pageProgressViewModel.startProgress(cancelable)
 
@@ -159,7 +159,7 @@ object Navigation {
 
         val pageProgressViewModel = ViewModelProviders.of(activity).get(PageProgressViewModel::class.java)
 
-        pageProgressViewModel.setProgressData(progressData)
+        pageProgressViewModel.progressData = progressData
 
         pageProgressViewModel.startProgress(cancelable)
 

@@ -10,7 +10,12 @@ class SwipeViewPager @JvmOverloads constructor(
 	attrs: AttributeSet? = null
 ): ViewPager(context, attrs) {
 
+	@set:JvmName("assignSwipeEnabled")
 	var isSwipeEnabled = true
+
+	fun setSwipeEnabled(enabled: Boolean) {
+		isSwipeEnabled = enabled
+	}
 
 	override fun onTouchEvent(ev: MotionEvent): Boolean {
 		// While disabled, super is never called, so the pager neither consumes nor intercepts

@@ -33,11 +33,11 @@ abstract class AbsFragment : DaggerFragment(), OnBackPressListener {
     /**
      * Read when the fragment is constructed, so Application.appComponent must already exist.
      */
-    private val appStateLiveData: LiveData<AppState> = Application.appComponent.appStateDispatcher().appState
+    private val appStateLiveData: LiveData<AppState> = Application.getAppComponent().appStateDispatcher().appState
     /**
      * Cache of the params argument. getParams fills it lazily and setParams fills it directly.
      */
-    private var params: Any? = null
+    protected var params: Any? = null
     private lateinit var snackbar: AppSnackbar
     private lateinit var snackbarViewModel: SnackbarViewModel
 

@@ -98,7 +98,7 @@ class NavigationFragment : DaggerFragment(), OnBackPressListener, HasAndroidInje
         requireView().pager.setSwipeEnabled(false)
         // Writes only when the page differs, so tapping the current page doesn't notify observers
         // again.
-        requireView().navigationBar.setOnPageChangedListener { pageViewModel.page.setValueIfNew(it) }
+        requireView().navigationBar.onPageChangedListener = { pageViewModel.page.setValueIfNew(it) }
         requireView().backButton.setOnClickListener { onBackPressed() }
     }
 

@@ -6,6 +6,5 @@ import ru.velrabex.app.R
  * Differs from PageFragment only by supplying the ticket page layout resource.
  */
 class TicketPageFragment : PageFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_page_ticket
+    override fun getLayoutId() = R.layout.fragment_page_ticket
 }

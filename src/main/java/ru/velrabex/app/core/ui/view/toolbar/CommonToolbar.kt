@@ -22,6 +22,7 @@ class CommonToolbar @JvmOverloads constructor(
      * The initializer writes the backing field without running this setter, so the layout's own
      * visibility holds until init assigns a value.
      */
+    @set:JvmName("assignLeftType")
     var leftType: BackType = BackType.NONE
         set(value) {
             field = value
@@ -40,6 +41,7 @@ class CommonToolbar @JvmOverloads constructor(
             }
         }
 
+    @set:JvmName("assignRightType")
     var rightType: BackType = BackType.NONE
         set(value) {
             field = value
@@ -81,8 +83,10 @@ class CommonToolbar @JvmOverloads constructor(
             right.contentDescription = value
         }
 
+    @set:JvmName("assignOnLeftClickListener")
     var onLeftClickListener: () -> Unit = {}
 
+    @set:JvmName("assignOnRightClickListener")
     var onRightClickListener: () -> Unit = {}
 
     private val left: ImageView
@@ -116,6 +120,15 @@ class CommonToolbar @JvmOverloads constructor(
         left.setOnClickListener { onLeftClickListener() }
         right.setOnClickListener { onRightClickListener() }
     }
+
+    // Java-style setters, as the screens call them.
+    fun setLeftType(type: BackType) { leftType = type }
+
+    fun setRightType(type: BackType) { rightType = type }
+
+    fun setOnLeftClickListener(listener: () -> Unit) { onLeftClickListener = listener }
+
+    fun setOnRightClickListener(listener: () -> Unit) { onRightClickListener = listener }
 
     fun setTitle(title: String?) {
         this.title.text = title
