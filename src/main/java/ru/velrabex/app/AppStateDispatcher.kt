@@ -21,7 +21,7 @@ import ru.velrabex.domain.usecases.auth.ReLoginUseCase
  * Определяет возможна ли рекавери сессии при возврате интернета.
  */
 @PerApplication
-internal class AppStateDispatcher @Inject constructor(
+class AppStateDispatcher @Inject constructor(
     reLoginUseCase: ReLoginUseCase
 ) : SessionLostListener {
 

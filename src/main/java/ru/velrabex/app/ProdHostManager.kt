@@ -15,11 +15,11 @@ class ProdHostManager : HostManager {
         return true
     }
 
-    override fun getHostName(): String? {
+    override fun getHostName(): String {
         return ""
     }
 
-    override fun getHost(): String? {
+    override fun getHost(): String {
         return "api.host.example"
     }
 

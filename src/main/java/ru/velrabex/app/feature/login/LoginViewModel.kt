@@ -126,7 +126,7 @@ class LoginViewModel @Inject constructor(
             .distinct()
             .filter {
                 // ошибку, которую может решить пользователь, отдаём наружу как intent
-                val needHandleIntent = it != null && it.isError && it.error is UserRecoverableAuthIOException
+                val needHandleIntent = it != null && it.isError() && it.error is UserRecoverableAuthIOException
                 // A user-recoverable auth error is sent out as a one-shot intent and dropped from
                 // the stream, so no SignInResult is emitted for it.
                 if (needHandleIntent) {
