@@ -56,6 +56,10 @@ abstract class AbsLoginFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    /** Sets up the e-mail form; called by the subclass once its view model exists. */
+    protected open fun initViews() {
         loginBtn.setOnClickListener { onLoginClicked() }
     }
 

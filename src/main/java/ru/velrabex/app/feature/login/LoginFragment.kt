@@ -89,6 +89,7 @@ class LoginFragment : AbsLoginFragment() {
             // Reuses CODE_LOGIN_FOR_GDRIVE_SYNC, so the scope result is handled by the same branch
             // as the sign-in-for-sync result.
             LoginState.GdriveScopeDialog -> viewModel.requestDriveScopeToAccount(this, CODE_LOGIN_FOR_GDRIVE_SYNC)
+            else -> Unit
         }
     }
 

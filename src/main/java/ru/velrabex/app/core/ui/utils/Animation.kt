@@ -152,3 +152,14 @@ fun View.collapseAnimation(duration: Long = -1L) {
 fun loadAnimation(animRes: Int): Animation = AnimationUtils.loadAnimation(BaseApplication.context, animRes).also {
     it.interpolator = LinearInterpolator()
 }
+
+// Forms taking the view as an argument, as the activities and fragments call them.
+fun slideUpAnimation(view: View, height: Int = view.measuredHeight, onEndListener: () -> Unit = {}) =
+    view.slideUpAnimation(height, onEndListener = onEndListener)
+
+fun slideDownAnimation(view: View, height: Int = view.measuredHeight, onEndListener: () -> Unit = {}) =
+    view.slideDownAnimation(height, onEndListener = onEndListener)
+
+fun fadeInAnimation(view: View) = view.fadeInAnimation()
+
+fun fadeOutAnimation(view: View) = view.fadeOutAnimation()

@@ -27,6 +27,9 @@ fun View.showKeyboard(flags: Int = InputMethodManager.SHOW_IMPLICIT, requestFocu
     return imm?.showSoftInput(this, flags) ?: false
 }
 
+/** Form taking the view as an argument. */
+fun hideKeyboard(view: View?) = view.hideKeyboard()
+
 fun View?.hideKeyboard() {
     val context = this?.context ?: return
     if (!this.isFocused) {

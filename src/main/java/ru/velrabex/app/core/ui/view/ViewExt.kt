@@ -38,7 +38,7 @@ fun TextView.setHtmlText(text: CharSequence?, clearHtml: Boolean = false): CharS
 private fun TextView.setTextWithMovementMethod(text: CharSequence?): CharSequence {
 	setText(text)
 	movementMethod = LinkMovementMethod.getInstance()
-	return text.orEmpty()
+	return text ?: ""
 }
 
 fun TextView.setTextOrHide(@StringRes textResId: Int?): Boolean {

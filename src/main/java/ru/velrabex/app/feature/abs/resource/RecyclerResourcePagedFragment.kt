@@ -29,7 +29,7 @@ abstract class RecyclerResourcePagedFragment<T, VM, A> : RecyclerResourceFragmen
                 // The indicator is cleared at once. Removing loadingObserver drops a pending
                 // nextPage request so it cannot fire after the refresh.
                 swipeRefreshLayout?.isRefreshing = false
-                viewModel.isLoading.removeObserver(loadingObserver)
+                viewModel.isLoading().removeObserver(loadingObserver)
                 onSwipeRefreshData()
             }
         })
@@ -45,7 +45,7 @@ abstract class RecyclerResourcePagedFragment<T, VM, A> : RecyclerResourceFragmen
         override fun onChanged(t: Boolean?) {
             if (t == false) {
                 viewModel.nextPage()
-                viewModel.isLoading.removeObserver(this)
+                viewModel.isLoading().removeObserver(this)
             }
         }
     }
@@ -53,7 +53,7 @@ abstract class RecyclerResourcePagedFragment<T, VM, A> : RecyclerResourceFragmen
     protected fun observeLoadingState() {
         // LiveData delivers the current value on registration. If isLoading is already false,
         // nextPage runs immediately.
-        viewModel.isLoading.observe(this, loadingObserver)
+        viewModel.isLoading().observe(this, loadingObserver)
     }
 
     /**

@@ -18,18 +18,18 @@ import ru.velrabex.domain.encryption.Encoder
 class AesEncoder @Inject constructor() : Encoder {
 
     private val digest = MessageDigest.getInstance("SHA-256").digest(KEY_SOURCE.toByteArray(Charsets.UTF_8))
-    private val key = SecretKeySpec(digest.copyOfRange(0, 16), "AES")
-    private val iv = IvParameterSpec(digest.copyOfRange(16, 32))
+    private val secretKey = SecretKeySpec(digest.copyOfRange(0, 16), "AES")
+    private val ivSpec = IvParameterSpec(digest.copyOfRange(16, 32))
 
     override fun encrypt(source: String): String? = try {
-        val cipher = Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, key, iv) }
+        val cipher = Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, secretKey, ivSpec) }
         Base64.encodeToString(cipher.doFinal(source.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     } catch (e: Exception) {
         null
     }
 
     override fun decrypt(encrypted: String): String? = try {
-        val cipher = Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.DECRYPT_MODE, key, iv) }
+        val cipher = Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.DECRYPT_MODE, secretKey, ivSpec) }
         String(cipher.doFinal(Base64.decode(encrypted, Base64.NO_WRAP)), Charsets.UTF_8)
     } catch (e: Exception) {
         null

@@ -165,6 +165,7 @@ class NavigationFragment : DaggerFragment(), OnBackPressListener, HasAndroidInje
                                 backgroundSuccessViewModel.success.postValue(false)
                             }
                         })
+            else -> Unit
         }
     }
 
