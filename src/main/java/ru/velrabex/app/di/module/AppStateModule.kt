@@ -16,5 +16,5 @@ class AppStateModule {
      */
     @PerApplication
     @Provides
-    fun appState(dispatcher: AppStateDispatcher): AppState = dispatcher.appState.value
+    fun appState(dispatcher: AppStateDispatcher): AppState = dispatcher.appState.value!!
 }

@@ -25,7 +25,7 @@ class DatePickerUtils(private val context: Context) {
                                  maxDate: Calendar? = null,
                                  onDateSetListener: OnDateSetListener) {
         // A null date opens the picker on today.
-        var date = date
+        var date: Calendar = date ?: getInstance()
         if (date == null) {
             date = getInstance()
         }

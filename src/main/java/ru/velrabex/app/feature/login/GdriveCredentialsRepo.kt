@@ -250,8 +250,8 @@ class GdriveCredentialsRepo(
 
 
     private fun getFileName(
-        contourName: String = hostManager.hostName,
-        actorType: String = hostManager.actorType,
+        contourName: String = hostManager.getHostName(),
+        actorType: String = hostManager.getActorType(),
     ) = buildString {
 
 

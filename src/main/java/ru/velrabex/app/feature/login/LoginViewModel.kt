@@ -110,9 +110,9 @@ class LoginViewModel @Inject constructor(
                 tryLoginOrIfCredentialsNotFound(
                     it(signInEmail)
                 ) {
-                    just(LOGIN_FAILED)
+                    LOGIN_FAILED.just()
                 }
-            } ?: just(LOGIN_FAILED)
+            } ?: LOGIN_FAILED.just()
         }
             .switchMap {
                 when (it) {
@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(
                     // neither store had credentials, so the user is registered with the fixed
                     // phone number.
                     LOGIN_FAILED -> registrationUseCase(signInEmail, PHONE_HARDCODED)
-                    else -> just(Resource.copyStatus(it!!, Unit))
+                    else -> Resource.copyStatus(it!!, Unit).just()
                 }
             }
             .distinct()
@@ -162,7 +162,7 @@ class LoginViewModel @Inject constructor(
                 credentialsRes!!.status == Status.SUCCESS && credentialsRes.data != null ->
                     loginUseCase(credentialsRes.data!!)
                 credentialsRes.code == -2 -> ifNotFound()
-                else -> just(Resource.copyStatus(credentialsRes, Unit))
+                else -> Resource.copyStatus(credentialsRes, Unit).just()
             }
         }
 

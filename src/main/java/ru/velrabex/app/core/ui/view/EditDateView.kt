@@ -185,9 +185,9 @@ class EditDateView @JvmOverloads constructor(
             // The picker's months are zero-based, hence month + 1. The result goes through
             // setDate, which rewrites the text and notifies dateListener.
             datePickerUtils.showCommonCalendarDialog(
-                selectedDate = minDate,
+                date = minDate,
                 maxDate = value,
-                listener = { _, year, month, dayOfMonth ->
+                onDateSetListener = { _, year, month, dayOfMonth ->
                     var date: Date = Date()
                     date.time = DateFormatUtils.reformatToMills(
                         String.format(

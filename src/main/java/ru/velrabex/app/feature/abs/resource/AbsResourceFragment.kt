@@ -179,7 +179,7 @@ abstract class AbsResourceFragment : AbsFragment() {
 
         protected open fun displayErrorIfNeed(resource: Resource<out T>) {
             when (errorDisplayMode()) {
-                ErrorDisplayMode.ALERT -> GuiUtils.displayOkMessage(context, getErrorDataMessage(resource))
+                ErrorDisplayMode.ALERT -> GuiUtils.displayOkMessage(requireContext(), getErrorDataMessage(resource))
                 ErrorDisplayMode.SNACKBAR -> {
                     if (resource.status == Status.ERROR) {
                         val message = getErrorDataMessage(resource)

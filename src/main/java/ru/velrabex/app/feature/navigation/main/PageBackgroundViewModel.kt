@@ -9,5 +9,5 @@ class PageBackgroundViewModel : ViewModel() {
     /**
      * Created once per ViewModel instance, so configuration changes reuse the same LiveData.
      */
-    val mainBackgroundImage: LiveData<Resource<String>?> = BackgroundImageRepo.loadMain()
+    val mainBackgroundImage: LiveData<Resource<String>> = BackgroundImageRepo.loadMain()
 }

@@ -74,6 +74,7 @@ class BottomAlertLayout @JvmOverloads constructor(
         }
 
     // The listener is only attached to the close button; the backing field is not updated.
+    @set:JvmName("assignCloseClickListener")
     var closeClickListener: ((View) -> Unit)? = null
         set(value) {
             buttonClose.setOnClickListener(value)
@@ -93,6 +94,10 @@ class BottomAlertLayout @JvmOverloads constructor(
         buttonNotPrior.visibility = GONE
         bottomSpace.visibility = VISIBLE
         messagesSpace.visibility = GONE
+    }
+
+    fun setCloseClickListener(listener: (View) -> Unit) {
+        closeClickListener = listener
     }
 
     fun setButtonPrior(title: String, click: (View) -> Unit) {
