@@ -74,11 +74,11 @@ inline fun <T> LiveData<Resource<T>>.unsubscribeIf(
   }
 }
 
-inline fun <X, Y> LiveData<X>.map(crossinline body: (X) -> Y): LiveData<Y> {
+inline fun <X, Y> LiveData<X>.map(noinline body: (X) -> Y): LiveData<Y> {
   return Transformations.map(this, body)
 }
 
-inline fun <X, Y> LiveData<X>.switchMap(crossinline body: (X) -> LiveData<Y>): LiveData<Y> {
+inline fun <X, Y> LiveData<X>.switchMap(noinline body: (X) -> LiveData<Y>): LiveData<Y> {
   return Transformations.switchMap(this, body)
 }
 
@@ -156,9 +156,13 @@ fun <T> T.just(): LiveData<T> {
   return AppTransformations.just(this)
 }
 
+fun <T> just(value: T): LiveData<T> = AppTransformations.just(value)
+
 fun <X> LiveData<X>.updateEvery(intervalMillis: Long): LiveData<X> {
   return AppTransformations.updateEvery(this, intervalMillis)
 }
+
+fun <X> updateEvery(source: LiveData<X>, intervalMillis: Long): LiveData<X> = AppTransformations.updateEvery(source, intervalMillis)
 
 /**
  * Синоним [MutableLiveData.setValue] с присовением нового значения только если оно отличается.

@@ -20,6 +20,15 @@ fun findMin(collection: Collection<Number?>?): Pair<Int, Number>? = find(collect
 
 fun findMax(collection: Collection<Number?>?): Pair<Int, Number>? = find(collection, false)
 
+/**
+ * Compares two numbers by value: as longs when [asIntegers] and both are integral, else as doubles.
+ */
+fun compareNumbers(a: Number, b: Number, asIntegers: Boolean): Int =
+  if (asIntegers && a.isIntegral() && b.isIntegral()) a.toLong().compareTo(b.toLong())
+  else a.toDouble().compareTo(b.toDouble())
+
+private fun Number.isIntegral() = this is Long || this is Int || this is Short || this is Byte
+
 // Returns the index and value of the smallest (isMin) or largest non-null number; the first one wins on ties
 private fun find(collection: Collection<Number?>?, isMin: Boolean): Pair<Int, Number>? {
   var result: Pair<Int, Number>? = null

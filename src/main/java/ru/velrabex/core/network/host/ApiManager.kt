@@ -12,17 +12,17 @@ interface ApiManager {
     /**
      * платформа
      */
-    fun getAppPlatform(): String
+    val appPlatform: String
 
     /**
      * версия приложения с учетом платформы
      */
-    fun getAppVersion(): String
+    val appVersion: String
 
     /**
      * Версия протокола
      */
-    fun getProtocolVersion(): Int
+    val protocolVersion: Int
 
     /**
      * Таймаут запроса к серверу по умолчанию

@@ -30,12 +30,12 @@ interface HostManager {
     /**
      * Порт хоста, если не указан, то должен вернуться пустым
      */
-    fun getPort(): String
+    val port: String
 
     /**
      * Адрес хоста
      */
-    fun getHost(): String
+    val host: String
 
     /**
      * Адрес хоста с учетом платфоры

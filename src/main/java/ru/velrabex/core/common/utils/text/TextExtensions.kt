@@ -89,3 +89,16 @@ val String.capWords: String get() {
     }
     return String(str)
 }
+
+// Function forms of itEmpty, capFirstChar and capWords, as callers use them.
+@JvmName("itEmptyOf")
+fun String?.getItEmpty(): Boolean = itEmpty
+
+@JvmName("itEmptyOfText")
+fun getItEmpty(text: String?): Boolean = text.itEmpty
+
+@JvmName("capFirstCharOf")
+fun String.getCapFirstChar(): String = capFirstChar
+
+@JvmName("capWordsOf")
+fun String.getCapWords(): String = capWords

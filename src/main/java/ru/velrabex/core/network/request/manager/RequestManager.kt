@@ -24,7 +24,7 @@ class RequestManager private constructor(
      */
     private val requestQueue: RequestQueue = Volley.newRequestQueue(
         context.applicationContext,
-        OkHttpStack(apiManager.getDefaultTimeout())
+        OkHttpStack(apiManager.getDefaultTimeout().toLong())
     )
 
     companion object {

@@ -7,7 +7,7 @@ import ru.velrabex.core.network.json.BaseModel
  * Фабрика для создания строителей запросов к сервере.
  * RequestBuilder - это классы, производные от [AbsRequestBuilder]
  */
-internal sealed class RequestBuilderFactory<RequestBody> {
+sealed class RequestBuilderFactory<RequestBody> {
 
     /**
      * Получение инстанса RequestBuilder-а на основе переданного и объекта [AbsRequest]

@@ -41,7 +41,7 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<out ResponseTyp
         if (started.compareAndSet(false, true)) {
             // Loading is posted before any check, so observers always see it before the result or
             // the error.
-            postValue(Resource.loading(null))
+            postValue(Resource.loading(null, 0))
             checkAndStartRequest(checkConnection)
         }
     }
@@ -53,9 +53,9 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<out ResponseTyp
     private fun checkAndStartRequest(hasConnection: Boolean) {
         if (preventRequestIfSessionLost &&
                 AppStateProvider.get() in arrayOf(AppState.SESSION_LOST, AppState.SESSION_RECOVERY)) {
-            postValue(Resource.error(errorCode = 401, message = BaseApplication.context.getString(R.string.service_error)))
+            postValue(Resource.error(401, BaseApplication.context.getString(R.string.service_error)))
         } else if (hasConnection && !NetworkUtils.hasInternetConnection(BaseApplication.context)) {
-            postValue(Resource.error(errorCode = 600, message = BaseApplication.context.getString(R.string.no_internet)))
+            postValue(Resource.error(600, BaseApplication.context.getString(R.string.no_internet)))
         } else {
             startRequest()
         }
@@ -86,12 +86,12 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<out ResponseTyp
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
                 e.printStackTrace()
-                Resource.error(errorCode = 601, message = e.message)
+                Resource.error(601, e.message)
             }
         }
 
-        fun <ResponseType> getOnServerError(code: Int, message: String?) = Resource.error<ResponseType>(errorCode = code, message = message)
-        fun <ResponseType> getOnLoyaltyExpired(): Resource<ResponseType> = Resource.error(errorCode = 602)
+        fun <ResponseType> getOnServerError(code: Int, message: String?) = Resource.error<ResponseType>(code, message)
+        fun <ResponseType> getOnLoyaltyExpired(): Resource<ResponseType> = Resource.error(602, null)
         fun <ResponseType> getOnVolleyError(volleyError: VolleyError): Resource<ResponseType> {
             // Without a network response the code is 600, the same code as the failed connection
             // check. An empty message shows the no-internet text, otherwise the service-error
@@ -102,7 +102,7 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<out ResponseTyp
             } else {
                 R.string.service_error
             }
-            return  Resource.error(errorCode = code, message = BaseApplication.context.getString(stringId), error = volleyError)
+            return  Resource.error(null, code, BaseApplication.context.getString(stringId), volleyError)
         }
     }
 }

@@ -31,7 +31,7 @@ open class LiveDataAsyncCall<Request: AsyncApiRequest<*, ResponseType>, Response
      */
     protected open val callback: AsyncCallback = object : AsyncCallback() {
         override fun onNotReady() {
-            postValue(Resource.loading(ridCount = ridCount.incrementAndGet()))
+            postValue(Resource.loading(null, ridCount.incrementAndGet()))
         }
 
         override fun onSuccess(result: JSONObject) {
