@@ -156,12 +156,14 @@ fun <T> T.just(): LiveData<T> {
   return AppTransformations.just(this)
 }
 
+@JvmName("justOf")
 fun <T> just(value: T): LiveData<T> = AppTransformations.just(value)
 
 fun <X> LiveData<X>.updateEvery(intervalMillis: Long): LiveData<X> {
   return AppTransformations.updateEvery(this, intervalMillis)
 }
 
+@JvmName("updateEveryOf")
 fun <X> updateEvery(source: LiveData<X>, intervalMillis: Long): LiveData<X> = AppTransformations.updateEvery(source, intervalMillis)
 
 /**
