@@ -163,9 +163,6 @@ fun <X> LiveData<X>.updateEvery(intervalMillis: Long): LiveData<X> {
   return AppTransformations.updateEvery(this, intervalMillis)
 }
 
-@JvmName("updateEveryOf")
-fun <X> updateEvery(source: LiveData<X>, intervalMillis: Long): LiveData<X> = AppTransformations.updateEvery(source, intervalMillis)
-
 /**
  * Синоним [MutableLiveData.setValue] с присовением нового значения только если оно отличается.
  */
@@ -194,6 +191,9 @@ fun <T> MutableLiveData<T>.recharge() {
   // Reassigning the same value notifies observers again. This must be called on the main thread.
   value = value
 }
+
+@JvmName("rechargeOf")
+fun <T> recharge(liveData: MutableLiveData<T>) = liveData.recharge()
 
 fun <T> MutableLiveData<T>.postRecharge() {
   // This posts the value as it is now, not the value it has when delivered.

@@ -80,6 +80,15 @@ fun Resource<*>?.isLoading(): Boolean = this?.status == Status.LOADING
 
 fun Resource<*>?.isError(): Boolean = this?.status == Status.ERROR
 
+@JvmName("isSuccessOf")
+fun isSuccess(resource: Resource<*>?): Boolean = resource.isSuccess()
+
+@JvmName("isLoadingOf")
+fun isLoading(resource: Resource<*>?): Boolean = resource.isLoading()
+
+@JvmName("isErrorOf")
+fun isError(resource: Resource<*>?): Boolean = resource.isError()
+
 // Keeps the status of the resource and maps its data, if there is any.
 fun <X, Y> Resource<X>?.mapData(block: (X) -> Y?): Resource<Y>? =
     this?.let { Resource.copyStatus<X, Y>(it, it.data?.let(block)) }

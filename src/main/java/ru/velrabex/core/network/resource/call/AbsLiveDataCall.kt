@@ -18,7 +18,7 @@ import ru.velrabex.core.network.utils.NetworkUtils
  * @param checkConnection - следует ли проверять зависимость требуемых данных от интернет соединения
  * @param preventRequestIfSessionLost - следует ли воздерживаться от запроса к серверу, если сессия сброшена
  */
-abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<out ResponseType>>() {
+abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<ResponseType>>() {
 
     abstract val checkConnection : Boolean
     abstract val preventRequestIfSessionLost: Boolean
