@@ -9,10 +9,10 @@ class ProdApiManager : ApiManager {
      */
     override fun getDefaultTimeout(): Int = 60 * 1000
 
-    override fun getAppVersion(): String = "1.5.83"
+    override val appVersion: String = "1.5.83"
 
-    override fun getAppPlatform(): String = "Android"
+    override val appPlatform: String = "Android"
 
-    override fun getProtocolVersion(): Int = 37
+    override val protocolVersion: Int = 37
 
 }

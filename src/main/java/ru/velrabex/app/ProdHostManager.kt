@@ -7,7 +7,7 @@ class ProdHostManager : HostManager {
     /**
      * Port is kept as a string; 443 matches useHttps() returning true.
      */
-    override fun getPort(): String {
+    override val port: String get() {
         return "443"
     }
 
@@ -19,7 +19,7 @@ class ProdHostManager : HostManager {
         return ""
     }
 
-    override fun getHost(): String {
+    override val host: String get() {
         return "api.host.example"
     }
 

@@ -17,7 +17,7 @@ object DynamicTextOffertaUtils {
 
         val url = String.format(Locale.getDefault(),
                                 if(hostManager.useHttps()) URL_MASK_VERSION else URL_MASK_VERSION_HTTP,
-                                hostManager.getHost(), hostManager.getPort(), "v1.0", "utils", "dynamicText")
+                                hostManager.host, hostManager.port, "v1.0", "utils", "dynamicText")
 
         // Parameters are not URL-encoded. The enum texts hold only lowercase letters and
         // underscores, so they need no encoding.
@@ -26,7 +26,7 @@ object DynamicTextOffertaUtils {
                                           url,
                                           type.text,
                                           "ru",
-                                          dataApp.apiManager().getProtocolVersion())
+                                          dataApp.apiManager().protocolVersion)
 
         Log.d(OFFERTA_TAG, urlWithParams)
 
