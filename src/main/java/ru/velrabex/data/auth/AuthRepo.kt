@@ -19,14 +19,14 @@ import ru.velrabex.domain.usecases.auth.AuthGateway
 class AuthRepo @Inject constructor() : AuthGateway {
 
     override fun registration(email: String, phone: String): LiveData<Resource<Credentials>> {
-        return object : NetworkResource<RegistrationResponse, Credentials>() {
+        return object : NetworkResource<Credentials, RegistrationResponse>() {
             override fun createCall(): LiveData<Resource<RegistrationResponse>> {
-                // needSession is false because this call is what obtains a session, so none can
+                // preventRequestIfSessionLost is false because this call is what obtains a session, so none can
                 // exist yet.
                 return LiveDataAsyncCall(
-                    RegistrationRequest(email, phone).apply { force = true },
+                    RegistrationRequest(email, phone).apply { isForce = true },
                     "AuthRepo#registration",
-                    needSession = false
+                    preventRequestIfSessionLost = false
                 )
             }
 
@@ -40,12 +40,12 @@ class AuthRepo @Inject constructor() : AuthGateway {
     }
 
     override fun login(credentials: Credentials): LiveData<Resource<String>> {
-        return object : NetworkResource<SessionResponse, String>() {
+        return object : NetworkResource<String, SessionResponse>() {
             override fun createCall(): LiveData<Resource<SessionResponse>> {
                 return LiveDataAsyncCall(
-                    LoginRequest(credentials.code, credentials.email).apply { force = true },
+                    LoginRequest(credentials.code, credentials.email).apply { isForce = true },
                     "AuthRepo#login",
-                    needSession = false
+                    preventRequestIfSessionLost = false
                 )
             }
 

@@ -22,8 +22,8 @@ class LogoutRepo @Inject constructor() : LogoutGateway {
                     // needSession is left at its default here, unlike the registration and login
                     // calls.
                     return LiveDataAsyncCall(
-                        request = LogoutRequest().apply { force = true },
-                        tag = "${this.javaClass.simpleName}#logout"
+                        request = LogoutRequest().apply { isForce = true },
+                        requestTag = "${this.javaClass.simpleName}#logout"
                     )
                 }
             },

@@ -50,7 +50,7 @@ class PaymentRepo @Inject constructor
         override fun createCall(): LiveData<Resource<ConfirmPayResponse>>
         {
             val request = ConfirmPayRequest(journeyId)
-            request.force = true
+            request.isForce = true
 
             return LiveDataAsyncCall(request, "${javaClass.simpleName}#confirmPay")
         }
@@ -99,7 +99,7 @@ class PaymentRepo @Inject constructor
                 val cardUID = paymentMethod.cardUID
                 // The default card is sent without a card UID
                 val request = InitPayRequest(journeyId, paymentSystemId, email, if (cardUID == PaymentMethod.DefaultCard.cardUID) null else cardUID)
-                request.force = true
+                request.isForce = true
 
                 return LiveDataAsyncCall(request, "${javaClass.simpleName}#initPay")
             }

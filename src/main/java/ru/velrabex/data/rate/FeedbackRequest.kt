@@ -30,9 +30,9 @@ class FeedbackRequest(private val email: String, private val feedback: String) :
             return body
         }
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getMethod() = AbsRequest.getMethod("feedback", "send")
+    override val method get() = AbsRequest.getMethod("feedback", "send")
 
     /**
      * The response content is not read; the result is Unit.

@@ -14,28 +14,28 @@ class SearchSuggestRequest(
         private val term: String
 ) : AsyncApiRequest<JSONObject, List<SuggestItem>>() {
 
-    override fun getHasActorType(): Boolean = false
+    override val hasActorType: Boolean get() = false
 
     /**
      * Suggestions can be fetched without a session.
      */
-    override fun isRequireSession(): Boolean = false
+    override val isRequireSession: Boolean get() = false
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("search", "suggest")
     }
 
-    override fun getVersion(): String? {
+    override val version: String? get() {
         // The COUNTRY type is served by a different API version; every other type uses v1.0.
         if ("COUNTRY" == type) return "v5.0"
         return "v1.0"
     }
 
-    override fun getBody(): JSONObject? {
+    override val body: JSONObject? get() {
         val json = JSONObject()
         try {
             json.put(TYPE, type)

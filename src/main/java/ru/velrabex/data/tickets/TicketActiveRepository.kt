@@ -104,7 +104,7 @@ object TicketActiveRepository {
             }
 
             override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                val requestBody = TicketsRequest.Active().apply { force = true }
+                val requestBody = TicketsRequest.Active().apply { isForce = true }
                 val call = LiveDataAsyncCall<TicketsResponse>(
                         requestBody,
                         "ticket_active_repository_request"

@@ -135,7 +135,7 @@ object TicketArchiveRepository {
                 }
 
                 override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                    return LiveDataAsyncCall(TicketsRequest.Archive(PAGE_SIZE, pageOffset, filter.date1).also { it.force = true }, TicketArchiveRepository::class.java.simpleName).also {
+                    return LiveDataAsyncCall(TicketsRequest.Archive(PAGE_SIZE, pageOffset, filter.date1).also { it.isForce = true }, TicketArchiveRepository::class.java.simpleName).also {
                         it.boundToLifeCycle = false
                         // Only the latest page call can be stopped, since each new call replaces
                         // this handle.
@@ -189,7 +189,7 @@ object TicketArchiveRepository {
     fun updateTickets(offset: Int, pageSize: Int, filter: TicketServerFilter, forceUpdateStatuses: Boolean) {
         object : SimpleNetworkResource<TicketsResponse>() {
             override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                return LiveDataAsyncCall(TicketsRequest.Archive(pageSize, offset, filter.date1).also { it.force = true }, "TicketPagingRepository#updateTickets")
+                return LiveDataAsyncCall(TicketsRequest.Archive(pageSize, offset, filter.date1).also { it.isForce = true }, "TicketPagingRepository#updateTickets")
             }
         }
             .asLiveDataWithSessionRecovery()

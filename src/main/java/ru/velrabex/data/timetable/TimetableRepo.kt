@@ -48,7 +48,7 @@ object TimetableRepo : StationSearchGateway, RouteSearchGateway, SearchGateway, 
     override fun search(searchData: SearchData): LiveData<Resource<List<Train>?>> =
             object : NetworkResource<List<Train>?, SearchResponse>() {
                 override fun createCall(): LiveData<Resource<SearchResponse?>> =
-                        LiveDataAsyncCall(SearchRequest(searchData).apply { force = true }, "${this@TimetableRepo.javaClass.simpleName}_search")
+                        LiveDataAsyncCall(SearchRequest(searchData).apply { isForce = true }, "${this@TimetableRepo.javaClass.simpleName}_search")
 
                 override fun convertCallResult(response: Resource<SearchResponse?>): List<Train>? =
                         response.data?.timetables?.getOrNull(0)?.trains ?: emptyList()

@@ -33,7 +33,7 @@ object TrainRouteRepo {
                 object : NetworkBoundResource<LongTrainRoutesGroupByTrain, LongTrainRoutesGroupByTrain>() {
 
                     override fun createCall(): LiveData<Resource<LongTrainRoutesGroupByTrain>> =
-                            LiveDataAsyncCall(LongTrainRouteRequest(requestData).apply { force = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainRoute")
+                            LiveDataAsyncCall(LongTrainRouteRequest(requestData).apply { isForce = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainRoute")
 
                     override fun saveCallResult(item: LongTrainRoutesGroupByTrain) {
                         // One transaction, so observers of loadFromDb never see a train whose
@@ -77,7 +77,7 @@ object TrainRouteRepo {
         ) {
 
             override fun createCall(): LiveData<Resource<JSONObject>> =
-                    LiveDataAsyncCall(LongTrainFactRouteRequest(requestData).apply { force = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainFactRoute")
+                    LiveDataAsyncCall(LongTrainFactRouteRequest(requestData).apply { isForce = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainFactRoute")
 
             // Only the raw JSON text is stored, keyed by train number and arrival date.
             // stationCodeTo is not part of the key, so a later response for another station on the

@@ -22,15 +22,15 @@ class LoginRequest(
     override val hasActorType: Boolean
         get() = true
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("auth", "login")
     }
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val json = JSONObject()
         json.put("login", login)
         json.put("password", password)
@@ -45,7 +45,7 @@ class LoginRequest(
         return SessionResponse(jsonObject)
     }
 
-    override fun getHashFields(): Array<Any> {
+    override val hashFields: Array<Any> get() {
         return arrayOf(login, password)
     }
 }

@@ -8,15 +8,15 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
 
 class LogoutRequest : AsyncApiRequest<JSONObject, Unit>() {
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("auth", "logout")
     }
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return JSONObject()
     }
 

@@ -17,15 +17,15 @@ class RegistrationRequest(
     override val hasActorType: Boolean
         get() = true
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("auth", "registrationFree")
     }
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val json = JSONObject()
         // Both agreements are always sent as true; the caller has no way to send them as declined.
         json.put("gdpr_agreement", true)

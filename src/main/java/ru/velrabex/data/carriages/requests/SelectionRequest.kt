@@ -12,23 +12,23 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
 class SelectionRequest(private val data: SelectionRequestData) :
     AsyncApiRequest<JSONObject, SelectionResponseData>() {
 
-    override fun isRequireSession(): Boolean {
+    override val isRequireSession: Boolean get() {
         return true
     }
 
-    override fun getHasActorType(): Boolean {
+    override val hasActorType: Boolean get() {
         return true
     }
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("ticket", "selection")
     }
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         // If the data can't be serialized, an empty JSON object is sent and the request still goes
         // out.
         return try {
@@ -45,7 +45,7 @@ class SelectionRequest(private val data: SelectionRequestData) :
         return SelectionResponseData(responseJo)
     }
 
-    override fun getVersion(): String {
+    override val version: String get() {
         return "v5.0"
     }
 

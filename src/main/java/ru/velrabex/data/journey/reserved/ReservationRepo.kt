@@ -37,7 +37,7 @@ class ReservationRepo @Inject constructor(
         val source = object : SimpleNetworkResource<ReservationJourneyData>() {
             override fun createCall(): LiveData<Resource<ReservationJourneyData>> {
                 return LiveDataAsyncCall(
-                    ReservationsRequest(reservationData.reservationRequestData!!).apply { force = true },
+                    ReservationsRequest(reservationData.reservationRequestData!!).apply { isForce = true },
                     ReservationRepo::class.java.simpleName
                 )
             }
@@ -120,7 +120,7 @@ class ReservationRepo @Inject constructor(
         val source = object : SimpleNetworkResource<Unit>() {
             override fun createCall(): LiveData<Resource<Unit>> {
                 return LiveDataAsyncCall(
-                    CancelReservationRequest(journeyData.id).apply { force = true },
+                    CancelReservationRequest(journeyData.id).apply { isForce = true },
                     "${ReservationRepo::class.java}cancel_reservation"
                 )
             }

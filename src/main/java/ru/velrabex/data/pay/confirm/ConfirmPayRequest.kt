@@ -13,18 +13,14 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
  */
 class ConfirmPayRequest(val journeyId: Long) : AsyncApiRequest<JSONObject, ConfirmPayResponse?>(true) {
 
-    private val isRequireSession = true
-    private val hasActorType = true
+    override val isRequireSession = true
+    override val hasActorType = true
 
-    override fun isRequireSession(): Boolean = isRequireSession
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() = RequestBuilderFactory.Json
 
-    override fun getHasActorType(): Boolean = hasActorType
+    override val method: String get() = AbsRequest.getMethod("ticket", "paymentConfirm")
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> = RequestBuilderFactory.Json
-
-    override fun getMethod(): String = AbsRequest.getMethod("ticket", "paymentConfirm")
-
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return JSONObject().apply {
             // If put throws, the error is only printed and the body is sent without journeyId.
             try {
@@ -39,6 +35,6 @@ class ConfirmPayRequest(val journeyId: Long) : AsyncApiRequest<JSONObject, Confi
         return ConfirmPayResponse.parse(jsonObject)
     }
 
-    override fun getVersion(): String = "v5.0"
+    override val version: String get() = "v5.0"
 
 }

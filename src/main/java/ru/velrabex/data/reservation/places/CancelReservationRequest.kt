@@ -27,11 +27,11 @@ class CancelReservationRequest(private val journeyId: Long) : AsyncApiRequest<Un
             }
         }
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getVersion() = "v5.0"
+    override val version get() = "v5.0"
 
-    override fun getMethod() = AbsRequest.getMethod("ticket", "cancelReservation")
+    override val method get() = AbsRequest.getMethod("ticket", "cancelReservation")
 
     /**
      * The response content is not read; the result is Unit.

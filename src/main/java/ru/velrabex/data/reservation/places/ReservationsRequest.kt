@@ -11,15 +11,15 @@ import ru.velrabex.data.journey.reserved.ReservationJourneyData
 class ReservationsRequest(
     private val data: ReservationsRequestData
 ): AsyncApiRequest<JSONObject, ReservationJourneyData>() {
-    override fun isRequireSession(): Boolean {
+    override val isRequireSession: Boolean get() {
         return true
     }
 
-    override fun getHasActorType(): Boolean {
+    override val hasActorType: Boolean get() {
         return true
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("ticket", "reservations")
     }
 
@@ -34,7 +34,7 @@ class ReservationsRequest(
      * If building the body throws a JSONException, the trace is printed and an empty object is
      * sent, so the request still goes out without any reservation data.
      */
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return try {
             data.asJSON()
         } catch (ex: JSONException) {
@@ -43,11 +43,11 @@ class ReservationsRequest(
         }
     }
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getVersion(): String {
+    override val version: String get() {
         return "v5.0"
     }
 

@@ -18,7 +18,7 @@ class ReceiptsRepo @Inject constructor() {
         object : SimpleNetworkResource<List<Receipt>>() {
 
             override fun createCall(): LiveData<Resource<List<Receipt>>> {
-                val request = ReceiptsRequest(journeyId).apply { force = true }
+                val request = ReceiptsRequest(journeyId).apply { isForce = true }
                 // The tag includes the journeyId, so loads for different journeys get distinct
                 // tags.
                 return LiveDataAsyncCall(request, "ReceiptsRepository.load#${journeyId}")

@@ -11,9 +11,9 @@ class ReceiptsRequest constructor(
     private val journeyId: Long
 ) : AsyncApiRequest<JSONObject, List<Receipt>>() {
 
-    override fun getMethod(): String = AbsRequest.getMethod("ticket", "receipts")
+    override val method: String get() = AbsRequest.getMethod("ticket", "receipts")
 
-    override fun getVersion(): String = "v5.0"
+    override val version: String get() = "v5.0"
 
     /**
      * A session is required, and ReceiptsRepo wraps the load in asLiveDataWithSessionRecovery.
@@ -24,7 +24,7 @@ class ReceiptsRequest constructor(
     override val hasActorType: Boolean
         get() = false
 
-    override fun getBody(): JSONObject? {
+    override val body: JSONObject? get() {
         return JSONObject().apply {
             put("journeyId", journeyId)
         }
@@ -39,7 +39,7 @@ class ReceiptsRequest constructor(
             .filterNotNull()
     }
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 }

@@ -42,8 +42,8 @@ class TicketRefundRepo @Inject constructor(
         return object : NetworkResource<List<TicketRefundInfo>, JSONObject>() {
 
             override fun createCall(): LiveData<Resource<JSONObject>> {
-                val request = TicketRefundRequest.preview(ticketId).apply { force = true }
-                return LiveDataAsyncCall(request = request, tag = "${this@TicketRefundRepo.javaClass.simpleName}#preview")
+                val request = TicketRefundRequest.preview(ticketId).apply { isForce = true }
+                return LiveDataAsyncCall(request = request, requestTag = "${this@TicketRefundRepo.javaClass.simpleName}#preview")
             }
 
             /**
@@ -78,8 +78,8 @@ class TicketRefundRepo @Inject constructor(
         return object : NetworkResource<Unit, JSONObject>() {
 
             override fun createCall(): LiveData<Resource<JSONObject>> {
-                val request = TicketRefundRequest.refund(ticketId, email).apply { force = true }
-                return LiveDataAsyncCall(request = request, tag = "${this@TicketRefundRepo.javaClass.simpleName}#refund")
+                val request = TicketRefundRequest.refund(ticketId, email).apply { isForce = true }
+                return LiveDataAsyncCall(request = request, requestTag = "${this@TicketRefundRepo.javaClass.simpleName}#refund")
             }
 
 

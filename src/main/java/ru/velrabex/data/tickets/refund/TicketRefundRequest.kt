@@ -35,15 +35,15 @@ class TicketRefundRequest private constructor(
 
     override val hasActorType: Boolean = true
 
-    override fun getVersion(): String = "v5.0"
+    override val version: String get() = "v5.0"
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String = AbsRequest.getMethod("ticket", "return")
+    override val method: String get() = AbsRequest.getMethod("ticket", "return")
 
-    override fun getBody(): JSONObject? {
+    override val body: JSONObject? get() {
         val body = JSONObject()
         body.put("action", action.tag)
         body.put("orderId", ticketId.orderId)
@@ -57,7 +57,7 @@ class TicketRefundRequest private constructor(
      * Action and e-mail are left out, so a preview and a refund of the same ticket yield the same
      * hash fields.
      */
-    override fun getHashFields(): Array<Any> = arrayOf(ticketId.orderId, ticketId.ticketId)
+    override val hashFields: Array<Any> get() = arrayOf(ticketId.orderId, ticketId.ticketId)
 
     /**
      * The raw JSON is passed through. TicketRefundRepo parses it for preview and ignores it for

@@ -22,15 +22,15 @@ class SearchRequest(
      */
     private var canBeIgnored: Boolean = false
 
-    override fun isRequireSession(): Boolean = false
+    override val isRequireSession: Boolean get() = false
 
-    override fun getHasActorType(): Boolean = true
+    override val hasActorType: Boolean get() = true
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> = RequestBuilderFactory.Json
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() = RequestBuilderFactory.Json
 
-    override fun getVersion(): String = "v5.0"
+    override val version: String get() = "v5.0"
 
-    override fun getMethod(): String = AbsRequest.getMethod("timetable", "search")
+    override val method: String get() = AbsRequest.getMethod("timetable", "search")
 
     private val code0: String
         get() = searchData.station0.id
@@ -47,7 +47,7 @@ class SearchRequest(
     private val depLocal1: Boolean
         get() = true
 
-    override fun getBody(): JSONObject = JSONObject().apply {
+    override val body: JSONObject get() = JSONObject().apply {
         // A station id that is not numeric becomes null, and org.json drops a key that is put with
         // null, so code0 or code1 is then left out of the body.
         put("code0", code0.toIntOrNull())

@@ -10,13 +10,13 @@ class MinCostRequest(
     val data: MinCostRequestData
 ) : AsyncApiRequest<JSONObject, MinCostResponseData>() {
 
-    override fun isRequireSession(): Boolean = false
+    override val isRequireSession: Boolean get() = false
 
-    override fun getHasActorType(): Boolean = true
+    override val hasActorType: Boolean get() = true
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> = RequestBuilderFactory.Json
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() = RequestBuilderFactory.Json
 
-    override fun getMethod() = AbsRequest.getMethod("ticket", "minCost")
+    override val method get() = AbsRequest.getMethod("ticket", "minCost")
 
     private val code0 get() = data.station0.id
 
@@ -25,7 +25,7 @@ class MinCostRequest(
     /**
      * Sends both station ids as code0/code1 plus their titles; the date string goes out unchanged.
      */
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return JSONObject().apply {
             put("code0", code0)
             put("code1", data.station1.id)
@@ -41,5 +41,5 @@ class MinCostRequest(
      * Only the origin id and the date feed the hash, so requests differing only in destination or
      * titles hash alike.
      */
-    override fun getHashFields(): Array<Any> = arrayOf(code0, date)
+    override val hashFields: Array<Any> get() = arrayOf(code0, date)
 }

@@ -36,7 +36,7 @@ object BackgroundImageRepo {
             }
         }
         // The timestamp and URL are stored only when the call succeeds.
-        return LiveDataAsyncCall(BackgroundImageRequest().apply { force = true }, BackgroundImageRepo::class.java.simpleName + "_main_image").mapSuccess { url ->
+        return LiveDataAsyncCall(BackgroundImageRequest().apply { isForce = true }, BackgroundImageRepo::class.java.simpleName + "_main_image").mapSuccess { url ->
             SharedPrefsStorage.write().putLong(IMAGE_TIME_STAMP_TAG, Date().time).apply()
             SharedPrefsStorage.write().putString(IMAGE_BACKGROUND_TAG, url).apply()
             return@mapSuccess url

@@ -13,24 +13,24 @@ class BackgroundImageRequest : AsyncApiRequest<JSONObject, String>() {
     private var isRequireSession = false
     private var hasActorType = false
 
-    override fun isRequireSession(): Boolean {
+    override val isRequireSession: Boolean get() {
         return isRequireSession
     }
 
-    override fun getHasActorType(): Boolean {
+    override val hasActorType: Boolean get() {
         return hasActorType
     }
 
     //возвращаем режим работы запроса
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("utils", "backgroundImage")
     }
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val body = JSONObject()
         // The screen name is fixed, so the request always asks for the same image.
         body.put("screen", "south_main")

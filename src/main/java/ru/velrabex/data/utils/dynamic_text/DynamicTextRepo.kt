@@ -14,7 +14,7 @@ class DynamicTextRepo @Inject constructor() : DynamicTextGateway {
         return object : SimpleNetworkResource<String>() {
             override fun createCall(): LiveData<Resource<String>> {
                 // The request is forced and wrapped with session recovery below.
-                return LiveDataAsyncCall(DynamicTextRequest(type).apply { force = true }, "DynamicTextRepo#dynamicText")
+                return LiveDataAsyncCall(DynamicTextRequest(type).apply { isForce = true }, "DynamicTextRepo#dynamicText")
             }
         }.asLiveDataWithSessionRecovery()
     }

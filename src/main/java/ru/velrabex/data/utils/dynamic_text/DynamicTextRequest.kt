@@ -14,24 +14,24 @@ class DynamicTextRequest(val type: String) : AsyncApiRequest<JSONObject, String>
     private var isRequireSession = false
     private var hasActorType = false
 
-    override fun isRequireSession(): Boolean {
+    override val isRequireSession: Boolean get() {
         return isRequireSession
     }
 
-    override fun getHasActorType(): Boolean {
+    override val hasActorType: Boolean get() {
         return hasActorType
     }
 
     //возвращаем режим работы запроса
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("utils", "dynamicText")
     }
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val body = JSONObject()
         // A JSONException is only logged, so the body is still returned, possibly without these
         // fields.

@@ -10,19 +10,15 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
  */
 class PresaleRangeRequest : AsyncApiRequest<JSONObject, PresaleRangeResponse>() {
 
-    private var isRequireSession = false
+    override var isRequireSession = false
 
-    private var hasActorType = false
+    override var hasActorType = false
 
-    override fun isRequireSession()= isRequireSession
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getHasActorType() = hasActorType
+    override val method get() = AbsRequest.getMethod("utils", "presale")
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
-
-    override fun getMethod() = AbsRequest.getMethod("utils", "presale")
-
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return JSONObject()
     }
 
@@ -33,7 +29,7 @@ class PresaleRangeRequest : AsyncApiRequest<JSONObject, PresaleRangeResponse>() 
     /**
      * Overrides the default API version for this method only.
      */
-    override fun getVersion(): String {
+    override val version: String get() {
         return "v2.0"
     }
 

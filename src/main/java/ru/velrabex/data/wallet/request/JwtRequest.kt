@@ -23,7 +23,7 @@ class JwtRequest(private val jwtData: JwtData) : AsyncApiRequest<JSONObject, Str
     /**
      * The body is always {"data": ...}, with the payload nested one level down.
      */
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val json = JSONObject()
         json.put("data", jwtData.toJson())
         return json

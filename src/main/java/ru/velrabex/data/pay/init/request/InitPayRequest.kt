@@ -14,8 +14,8 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
  */
 class InitPayRequest : AsyncApiRequest<JSONObject, InitPayResponseData> {
 
-    private val isRequireSession = true
-    private val hasActorType = true
+    override val isRequireSession = true
+    override val hasActorType = true
 
     private val journeyId: Long
     private val paymentSystemId: Long
@@ -40,14 +40,10 @@ class InitPayRequest : AsyncApiRequest<JSONObject, InitPayResponseData> {
         checkDebug(mail != null || phone != null) { "Один из параметров 'mail', 'phone' не должен быть null" }
     }
 
-    override fun isRequireSession(): Boolean = isRequireSession
-
-    override fun getHasActorType(): Boolean = hasActorType
-
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> =
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() =
         RequestBuilderFactory.Json
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val json = JSONObject()
         try {
             json.put("journeyId", journeyId)
@@ -63,7 +59,7 @@ class InitPayRequest : AsyncApiRequest<JSONObject, InitPayResponseData> {
         return json
     }
 
-    override fun getMethod(): String = AbsRequest.getMethod("ticket", "initpay")
+    override val method: String get() = AbsRequest.getMethod("ticket", "initpay")
 
     override fun parseAsyncResponse(jsonObject: JSONObject): InitPayResponseData {
         return InitPayResponseData.fromJson(journeyId, jsonObject)
@@ -71,5 +67,5 @@ class InitPayRequest : AsyncApiRequest<JSONObject, InitPayResponseData> {
 
     override fun getCacheLifeTime(): Long = 0
 
-    override fun getVersion(): String = "v5.0"
+    override val version: String get() = "v5.0"
 }

@@ -12,12 +12,12 @@ import ru.velrabex.domain.pay.payment.PaymentMethod
  */
 class CardDeleteRequest(private val cardUID: String) : AbsRequest<JSONObject, List<PaymentMethod>>() {
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getVersion() = "v5.0"
-    override fun getMethod() = getMethod("payment", "cardDelete")
+    override val version get() = "v5.0"
+    override val method get() = getMethod("payment", "cardDelete")
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return JSONObject().apply {
             put("cardUID", cardUID)
         }

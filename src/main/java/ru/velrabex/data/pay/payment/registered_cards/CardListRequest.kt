@@ -9,15 +9,15 @@ import ru.velrabex.domain.pay.payment.PaymentMethod
 
 class CardListRequest : AbsRequest<JSONObject, List<PaymentMethod>>() {
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getVersion() = "v5.0"
-    override fun getMethod() = getMethod("payment", "cardList")
+    override val version get() = "v5.0"
+    override val method get() = getMethod("payment", "cardList")
 
     /**
      * The card list takes no parameters, so the body is an empty JSON object.
      */
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         return JSONObject()
     }
 

@@ -12,23 +12,23 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
  */
 class BaseTimetableRequest(private val baseTimetableRequestData: BaseTimetableRequestData) : AsyncApiRequest<BaseTimetableRequestData, BaseTimetableResponseData>() {
 
-    override fun isRequireSession(): Boolean {
+    override val isRequireSession: Boolean get() {
         return false
     }
 
-    override fun getHasActorType(): Boolean {
+    override val hasActorType: Boolean get() {
         return false
     }
 
-    override fun getBuilderFactory(): RequestBuilderFactory<BaseTimetableRequestData> {
+    override val builderFactory: RequestBuilderFactory<BaseTimetableRequestData> get() {
         return RequestBuilderFactory.Gson()
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         return AbsRequest.getMethod("timetable", "getBaseTimetable")
     }
 
-    override fun getBody(): BaseTimetableRequestData {
+    override val body: BaseTimetableRequestData get() {
         return baseTimetableRequestData
     }
 

@@ -8,19 +8,19 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
 
 class LongTrainFactRouteRequest(private val data: LongTrainFactRouteRequestData) : AsyncApiRequest<JSONObject, JSONObject>() {
 
-    override fun isRequireSession(): Boolean {
+    override val isRequireSession: Boolean get() {
         return false
     }
 
-    override fun getHasActorType(): Boolean {
+    override val hasActorType: Boolean get() {
         return false
     }
 
-    override fun getBuilderFactory(): RequestBuilderFactory<JSONObject> {
+    override val builderFactory: RequestBuilderFactory<JSONObject> get() {
         return RequestBuilderFactory.Json
     }
 
-    override fun getMethod(): String {
+    override val method: String get() {
         // The route is fetched without a session or actor type and is sent as a JSON body.
         return AbsRequest.getMethod("timetable", "getLongTrainFactRoute")
     }
@@ -35,7 +35,7 @@ class LongTrainFactRouteRequest(private val data: LongTrainFactRouteRequestData)
     }
 
 
-    override fun getBody(): JSONObject {
+    override val body: JSONObject get() {
         val jsonObject = JSONObject()
         jsonObject.put(KEY_DST_CODE, getDstCode())
         jsonObject.put(KEY_ARRIVAL, data.arrivalDate)
@@ -48,7 +48,7 @@ class LongTrainFactRouteRequest(private val data: LongTrainFactRouteRequestData)
      * Only the station code and train number are hashed, so requests that differ only in arrival
      * date give the same hash.
      */
-    override fun getHashFields(): Array<Any> {
+    override val hashFields: Array<Any> get() {
         return arrayOf(
             getDstCode(),
             getTrain()

@@ -14,18 +14,18 @@ class LongTrainRouteRequest(
     override val builderFactory: RequestBuilderFactory<JSONObject>
         get() = RequestBuilderFactory.Json
 
-    override fun isRequireSession(): Boolean = false
+    override val isRequireSession: Boolean get() = false
 
     override val hasActorType: Boolean = true
 
-    override fun getMethod(): String = AbsRequest.getMethod("timetable", "getLongTrainRoute")
+    override val method: String get() = AbsRequest.getMethod("timetable", "getLongTrainRoute")
 
-    override fun getVersion(): String = "v5.0"
+    override val version: String get() = "v5.0"
 
     /**
      * Both values go into the body as given, under the keys trainNum and date.
      */
-    override fun getBody() = JSONObject().apply {
+    override val body get() = JSONObject().apply {
         put("trainNum", data.trainNumber)
         put("date", data.date)
     }
