@@ -9,5 +9,5 @@ interface AddToCalendarDao {
     /**
      * The value may be null, since the entity stores checked as nullable.
      */
-    fun isChecked(email: String): LiveData<Boolean?>
+    fun isChecked(email: String): LiveData<Boolean>
 }

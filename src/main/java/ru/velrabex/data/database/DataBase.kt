@@ -2,42 +2,39 @@ package ru.velrabex.data.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import ru.velrabex.data.auth.credentials.Credentials
 import ru.velrabex.data.auth.credentials.CredentialsDao
-import ru.velrabex.data.timetable.base.db.BaseStop
-import ru.velrabex.data.timetable.base.db.BaseTimetable
+import ru.velrabex.data.auth.credentials.CredentialsEntity
 import ru.velrabex.data.timetable.base.db.BaseTimetableDao
-import ru.velrabex.data.timetable.base.db.BaseTrain
-import ru.velrabex.data.timetable.search.Station
+import ru.velrabex.data.timetable.base.db.BaseTimetableEntity
+import ru.velrabex.data.timetable.search.RouteSearchEntity
 import ru.velrabex.data.timetable.search.StationSearchDao
-import ru.velrabex.data.timetable.search.StationTitle
-import ru.velrabex.data.trainroute.longfact.db.FactRoute
+import ru.velrabex.data.timetable.search.StationSearchEntity
 import ru.velrabex.data.trainroute.longfact.db.FactRouteDao
-import ru.velrabex.data.trainroute.longtrain.db.LongTrain
+import ru.velrabex.data.trainroute.longfact.db.FactRouteEntity
+import ru.velrabex.data.trainroute.longtrain.LongTrainEntity
+import ru.velrabex.data.trainroute.longtrain.LongTrainRouteEntity
+import ru.velrabex.data.trainroute.longtrain.LongTrainStopEntity
 import ru.velrabex.data.trainroute.longtrain.db.LongTrainDao
-import ru.velrabex.data.trainroute.longtrain.db.LongTrainRoute
 import ru.velrabex.data.trainroute.longtrain.db.LongTrainRouteDao
-import ru.velrabex.data.trainroute.longtrain.db.LongTrainStop
 import ru.velrabex.data.trainroute.longtrain.db.LongTrainStopDao
 
 /**
- * Version 11 must rise with any change to these entities or their columns; a matching Migration
- * would go into AppDbMigrations.all(), which DataModule passes to the builder.
+ * Version 1 (the schema DataBase_Impl creates) must rise with any change to these entities or
+ * their columns; a matching Migration would go into AppDbMigrations.all(), which DataModule passes
+ * to the builder.
  */
 @Database(
     entities = [
-        Credentials::class,
-        Station::class,
-        StationTitle::class,
-        BaseTimetable::class,
-        BaseStop::class,
-        BaseTrain::class,
-        LongTrain::class,
-        LongTrainRoute::class,
-        LongTrainStop::class,
-        FactRoute::class
+        StationSearchEntity::class,
+        RouteSearchEntity::class,
+        BaseTimetableEntity::class,
+        CredentialsEntity::class,
+        LongTrainEntity::class,
+        LongTrainRouteEntity::class,
+        LongTrainStopEntity::class,
+        FactRouteEntity::class
     ],
-    version = 11
+    version = 1
 )
 /**
  * Refers to the local TypeConverters class, not the androidx.room annotation of the same name; it

@@ -32,7 +32,7 @@ class BaseTimetableRepo @Inject constructor(private val dao: BaseTimetableDao) :
     }
 
     override fun loadBaseTimetable(route: Route): LiveData<Resource<BaseTimetable?>> {
-        return object : NetworkBoundResource<BaseTimetableEntity, BaseTimetableResponseData>() {
+        return object : NetworkBoundResource<List<BaseTimetableEntity>, BaseTimetableResponseData>() {
 
             /**
              * Replaces the whole cached timetable for this station pair, so dates dropped by the

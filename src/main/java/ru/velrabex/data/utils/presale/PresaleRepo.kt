@@ -1,6 +1,40 @@
 package ru.velrabex.data.utils.presale
 
+import android.content.Context
+import androidx.lifecycle.LiveData
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+import javax.inject.Inject
+import ru.velrabex.core.common.resource.Resource
+import ru.velrabex.core.network.resource.call.LiveDataAsyncCall
+import ru.velrabex.core.network.resource.resource.SimpleNetworkResource
+import ru.velrabex.data.utils.asLiveDataWithSessionRecovery
+import ru.velrabex.domain.usecases.calendar.PresaleGateway
+import ru.velrabex.domain.usecases.calendar.PresaleInfo
+
 /**
  * Presale day count used when the response has no "days".
  */
 const val DEFAULT_PRESALE_RANGE = 89
+
+/**
+ * How far ahead tickets are sold (utils/presale) and the first day on sale (today in Moscow).
+ */
+class PresaleRepo @Inject constructor(context: Context) : PresaleGateway {
+
+    override fun presaleRange(): LiveData<Resource<PresaleInfo>> {
+        return object : SimpleNetworkResource<PresaleInfo>() {
+            override fun createCall() = LiveDataAsyncCall(PresaleRangeRequest(), "PresaleRepo#presaleRange")
+        }.asLiveDataWithSessionRecovery()
+    }
+
+    override fun firstPresaleDate(): Date {
+        return Calendar.getInstance(TimeZone.getTimeZone("Europe/Moscow")).apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.time
+    }
+}
