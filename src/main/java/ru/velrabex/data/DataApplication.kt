@@ -13,18 +13,17 @@ abstract class DataApplication: BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // AsyncRequestManager takes RequestManager.getInstance(), so RequestManager.init must come
-        // first.
+        // AsyncRequestManager takes RequestManager.instance, so RequestManager.init must come first.
         dataBase = database()
         RequestManager.init(this, hostManager(), apiManager())
-        AsyncRequestManager.init(RequestManager.getInstance())
+        AsyncRequestManager.init(RequestManager.instance)
         dataComponent = dataComponent()
         AppStateProvider.init(dataComponent)
     }
 
     abstract fun apiManager(): ApiManager
 
-    abstract fun database(): DataBase
+    internal abstract fun database(): DataBase
 
     abstract fun hostManager(): HostManager
 
@@ -35,7 +34,7 @@ abstract class DataApplication: BaseApplication() {
      */
     companion object {
         @JvmStatic
-        lateinit var dataBase: DataBase
+        internal lateinit var dataBase: DataBase
             private set
         @JvmStatic
         lateinit var dataComponent: DataComponent

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Update
 
 /** ДАО с поддержкой удобного insert/update */
-internal abstract class UpsertDao<T: Any> {
+abstract class UpsertDao<T: Any> {
 
     /**
      * Добавляет новую запись.

@@ -19,17 +19,17 @@ class GdriveSyncRepo @Inject constructor(context: Context) : GdriveSyncGateway {
 
     private var prefs: SharedPreferences = context.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE)
 
-    override fun setEnabled(enabled: Boolean) {
-        // Writes only when the value actually changes.
-        if (enabled != isEnabled()) {
-            prefs.edit().putBoolean(KEY, enabled).apply()
-        }
-    }
-
     /**
      * False until enabled is first written.
      */
-    override fun isEnabled(): Boolean = prefs.getBoolean(KEY, false)
+    override var isEnabled: Boolean
+        get() = prefs.getBoolean(KEY, false)
+        set(enabled) {
+            // Writes only when the value actually changes.
+            if (enabled != isEnabled) {
+                prefs.edit().putBoolean(KEY, enabled).apply()
+            }
+        }
 
     /**
      * Uses the same key and the same false default as isEnabled, so observers and direct reads

@@ -16,7 +16,7 @@ class FileData(downloadUriString: String, val name: String, val mimeType: String
 
     private fun convertToUri(source: String): Uri {
         // The application context must be a DataApplication, or this cast throws.
-        val apiManager = (BaseApplication.getContext() as DataApplication).apiManager()
+        val apiManager = (BaseApplication.context as DataApplication).apiManager()
         val uri = source.toUri()
         val builder = uri.buildUpon()
         // An existing non-empty sessionId in the source is kept; only a missing or empty one is

@@ -39,7 +39,7 @@ class FileLoadRepository @Inject constructor(
         // at once with no enqueue and no receiver.
         val fileNotDownloaded = data.filter { !isDownloaded(it.name) }
         if (fileNotDownloaded.isEmpty()) {
-            return just(Resource.success(Unit))
+            return Resource.success(Unit).just()
         }
 
         // Keys are DownloadManager ids, which the receiver matches against completion broadcasts.
@@ -106,7 +106,7 @@ class FileLoadRepository @Inject constructor(
 
         private val downloaded = mutableMapOf<Long, Uri>()
 
-        val resultData = MutableLiveData<Resource<Unit>>(Resource.loading(null))
+        val resultData = MutableLiveData<Resource<Unit>>(Resource.loading(null, 0))
         private val timeoutHandler = Handler(Looper.getMainLooper())
         /**
          * Error code -1 marks a timeout.

@@ -376,13 +376,13 @@ sealed class JourneyDataFactory {
         override fun createJourneyData(timestamp: Long, journey: JourneyImpl, paymentSystems: List<JourneyPaymentSystem>, routes: List<JourneyRoute>, trains: List<JourneyTrain>, orders: List<JourneyOrder>, tickets: List<JourneyTicket>, cars: List<JourneyCar>, passengers: List<JourneyPassenger>, refunds: List<JourneyRefund>): JourneyData {
             // Refunds are not assigned here, unlike in Purchased.
             return ReservationJourneyData(timestamp, journey).also {
-                it.paymentSystems = paymentSystems
-                it.routes = routes
-                it.trains = trains
-                it.orders = orders
-                it.tickets = tickets
-                it.cars = cars
-                it.passengers = passengers
+                it.paymentSystems = paymentSystems.filterIsInstance<ReservationPaymentSystemEntity>()
+                it.routes = routes.filterIsInstance<ReservationRouteEntity>()
+                it.trains = trains.filterIsInstance<ReservationTrainEntity>()
+                it.orders = orders.filterIsInstance<ReservationOrderEntity>()
+                it.tickets = tickets.filterIsInstance<ReservationTicketEntity>()
+                it.cars = cars.filterIsInstance<ReservationCarEntity>()
+                it.passengers = passengers.filterIsInstance<ReservationPassengerEntity>()
             }
         }
 
@@ -432,14 +432,14 @@ sealed class JourneyDataFactory {
         override fun createJourneyData(timestamp: Long, journey: JourneyImpl, paymentSystems: List<JourneyPaymentSystem>, routes: List<JourneyRoute>, trains: List<JourneyTrain>, orders: List<JourneyOrder>, tickets: List<JourneyTicket>, cars: List<JourneyCar>, passengers: List<JourneyPassenger>, refunds: List<JourneyRefund>): JourneyData {
             // The only factory that stores refunds on the result.
             return PurchasedJourneyData(timestamp, journey).also {
-                it.paymentSystems = paymentSystems
-                it.routes = routes
-                it.trains = trains
-                it.orders = orders
-                it.tickets = tickets
-                it.cars = cars
-                it.passengers = passengers
-                it.refunds = refunds
+                it.paymentSystems = paymentSystems.filterIsInstance<PurchasedPaymentSystemEntity>()
+                it.routes = routes.filterIsInstance<PurchasedRouteEntity>()
+                it.trains = trains.filterIsInstance<PurchasedTrainEntity>()
+                it.orders = orders.filterIsInstance<PurchasedOrderEntity>()
+                it.tickets = tickets.filterIsInstance<PurchasedTicketEntity>()
+                it.cars = cars.filterIsInstance<PurchasedCarEntity>()
+                it.passengers = passengers.filterIsInstance<PurchasedPassengerEntity>()
+                it.refunds = refunds.filterIsInstance<PurchasedRefundEntity>()
             }
         }
 

@@ -8,7 +8,7 @@ import ru.velrabex.domain.tickets.Journey
 import ru.velrabex.domain.tickets.JourneyPaymentMethod
 import ru.velrabex.domain.tickets.JourneyStatus
 
-internal class JourneyImpl(
+class JourneyImpl(
         override val id: Long,
 
         override val totalSum: Double,

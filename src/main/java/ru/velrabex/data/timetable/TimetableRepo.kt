@@ -66,8 +66,8 @@ object TimetableRepo : StationSearchGateway, RouteSearchGateway, SearchGateway, 
         stationDao.insert(StationSearchEntity(stationType, station))
     }
 
-    override fun loadMinCostsByDate(station0: Station, station1: Station, date: Date): LiveData<Resource<List<MinCostDateData>?>> =
-            just(Resource.success(listOf()))
+    override fun loadMinCostsByDate(station0: Station, station1: Station, date: Date): LiveData<Resource<List<MinCostDateData>>> =
+            Resource.success(listOf<MinCostDateData>()).just()
 
     override fun stationById(id: String): LiveData<Station> = stationDao.stationById(id)
 }

@@ -179,7 +179,7 @@ class SelectionResponseData(json: JSONObject) : Serializable {
         // Each seat copies the car attributes it needs, so code holding only a seat can read them
         // without the car.
         for (seat in seats) {
-            seat.forVipCarriage = bVip
+            seat.isForVipCarriage = bVip
             seat.intServiceClass = intServiceClass
             seat.clsType = clsType
             seat.addSigns = addSigns
@@ -245,7 +245,7 @@ class SelectionResponseData(json: JSONObject) : Serializable {
         )
 
         // The car registers itself under key 0 of its own equalsCars map.
-        car.equalsCars.put(0, car)
+        (car.equalsCars as MutableMap<Int, Cars>).put(0, car)
         return car
     }
 
@@ -373,8 +373,8 @@ class SelectionResponseData(json: JSONObject) : Serializable {
             var isDeck2 = false
             schemes?.let {
                 for (scheme in it) {
-                    if (scheme.getSchemeId() == schemeId.toInt()) {
-                        if (scheme.getFloors() > 1) {
+                    if (scheme.schemeId == schemeId.toInt()) {
+                        if (scheme.floors > 1) {
                             isDeck2 = true
                             break
                         }

@@ -120,7 +120,7 @@ abstract class PurchasedJourneyDao : UpsertDao<PurchasedJourneyDataEntity>() {
 
     @Transaction
     @Query("SELECT * FROM purchased WHERE id = :id")
-    abstract fun journey(id: Long): LiveData<PurchasedJourneyData>
+    abstract fun journey(id: Long): LiveData<PurchasedJourneyData?>
 
     /**
      * BETWEEN includes both ends. With the 0000 and 2359 suffixes, the whole first day and the

@@ -53,7 +53,7 @@ class PurchasedJourneyRepo @Inject constructor(private val daoProvider: Provider
             call: LiveDataAsyncCall<SingleJourney, TicketsResponse>,
             journeyId: Long,
             suburban: Boolean = false) = object : NetworkBoundResource<PurchasedJourneyData?, TicketsResponse>() {
-        override fun createCall(): LiveData<Resource<TicketsResponse?>> = call as LiveData<Resource<TicketsResponse?>>
+        override fun createCall(): LiveData<Resource<TicketsResponse>> = call
 
         override fun saveCallResult(item: TicketsResponse) {
             // Only the journey whose id matches is saved. If none matches, nothing is written and
@@ -72,9 +72,9 @@ class PurchasedJourneyRepo @Inject constructor(private val daoProvider: Provider
     private fun fetch(
             call: LiveDataAsyncCall<SingleJourney, TicketsResponse>,
             journeyId: Long) = object : NetworkResource<PurchasedJourneyData, TicketsResponse>() {
-        override fun createCall(): LiveData<Resource<TicketsResponse?>> = call as LiveData<Resource<TicketsResponse?>>
+        override fun createCall(): LiveData<Resource<TicketsResponse>> = call
 
-        override fun convertCallResult(response: Resource<out TicketsResponse?>) =
+        override fun convertCallResult(response: Resource<out TicketsResponse>) =
             response.data?.journeys?.firstOrNull { it.id == journeyId }?.also { journey ->
                 journey.isViewed = false
                 // Set in memory, because this path never goes through insert, which is what would

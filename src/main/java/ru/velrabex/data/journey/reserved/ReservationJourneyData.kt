@@ -120,7 +120,7 @@ class ReservationJourneyData (
 
         // This assumes the application context is a DataApplication and throws ClassCastException
         // otherwise.
-        val fnsPaymentSystemCode = (BaseApplication.getContext() as DataApplication)
+        val fnsPaymentSystemCode = (BaseApplication.context as DataApplication)
                 .hostManager().paymentSystemCode()
 
         val fnsPaymentSystem = orderPaymentSystemCodes

@@ -115,7 +115,7 @@ class ReservationRepo @Inject constructor(
     ): LiveData<Resource<Unit>> {
         // Already cancelled: reports success without a network call.
         if (journeyData.status == ReservationStatus.CANCELLED) {
-            return just(Resource.success(null))
+            return Resource.success<Unit>(null).just()
         }
         val source = object : SimpleNetworkResource<Unit>() {
             override fun createCall(): LiveData<Resource<Unit>> {
@@ -141,17 +141,15 @@ class ReservationRepo @Inject constructor(
      */
     fun checkAvailableTransactionCount(requestData: ReservationsRequestData?): LiveData<Boolean> {
         if (requestData == null) {
-            return just(true)
+            return true.just()
         }
 
-        return map(
-            map(journeysLive().once()) {
+        return journeysLive().once().map {
                 it?.asSequence()
                     ?.filter { transaction ->
                         transaction.status == ReservationStatus.RESERVED && transaction.timeLeftForPayment() > 0
                     }?.toList()
-            }
-        ) {
+            }.map {
             if (it.isNullOrEmpty()) {
                 return@map true
             }
