@@ -46,15 +46,15 @@ class PaymentRepo @Inject constructor
     }
 
     // The confirmation result is never written to the cache, so each call goes to the network.
-    fun confirmPay(journeyId: Long) = asLiveDataWithSessionRecovery(object : SimpleNetworkResource<ConfirmPayResponse>() {
-        override fun createCall(): LiveData<Resource<ConfirmPayResponse>>
+    fun confirmPay(journeyId: Long) = (object : SimpleNetworkResource<ConfirmPayResponse?>() {
+        override fun createCall(): LiveData<Resource<ConfirmPayResponse?>>
         {
             val request = ConfirmPayRequest(journeyId)
             request.isForce = true
 
             return LiveDataAsyncCall(request, "${javaClass.simpleName}#confirmPay")
         }
-    })
+    }).asLiveDataWithSessionRecovery()
 
     /**
      * Check if there is a cached payment initialization result for the given transaction.
@@ -92,7 +92,7 @@ class PaymentRepo @Inject constructor
      */
     private fun initPayRequest(journeyId: Long, paymentSystemId: Long, email: String?, paymentMethod: PaymentMethod): LiveData<Resource<InitPayResponseData>>
     {
-        val source = asLiveDataWithSessionRecovery(object : SimpleNetworkResource<InitPayResponseData>()
+        val source = (object : SimpleNetworkResource<InitPayResponseData>()
         {
             override fun createCall(): LiveData<Resource<InitPayResponseData>>
             {
@@ -103,7 +103,7 @@ class PaymentRepo @Inject constructor
 
                 return LiveDataAsyncCall(request, "${javaClass.simpleName}#initPay")
             }
-        })
+        }).asLiveDataWithSessionRecovery()
         // The cache is written only by this request path, never by a cached hit.
         return save(source, paymentMethod)
     }

@@ -6,7 +6,7 @@ import ru.velrabex.core.network.async.AsyncApiRequest
 import ru.velrabex.core.network.request.request.AbsRequest
 import ru.velrabex.core.network.request.request.RequestBuilderFactory
 
-class FeedbackRequest(private val email: String, private val feedback: String) : AsyncApiRequest<Unit>() {
+class FeedbackRequest(private val email: String, private val feedback: String) : AsyncApiRequest<JSONObject, Unit>() {
     override val hasActorType: Boolean
         get() = false
     /**

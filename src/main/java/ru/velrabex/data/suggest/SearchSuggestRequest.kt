@@ -29,7 +29,7 @@ class SearchSuggestRequest(
         return AbsRequest.getMethod("search", "suggest")
     }
 
-    override val version: String? get() {
+    override val version: String get() {
         // The COUNTRY type is served by a different API version; every other type uses v1.0.
         if ("COUNTRY" == type) return "v5.0"
         return "v1.0"

@@ -21,11 +21,11 @@ class SuggestRepo @Inject constructor(
                 // The processor maps the type before the request is built, so both the body and
                 // the version choice see the mapped value.
                 val request = SearchSuggestRequest(suggestTypeProcessor.process(type), term)
-                request.setForce(true)
+                request.isForce = true
                 return LiveDataAsyncCall(request, "${SuggestRepo::class.java.simpleName} _ suggest")
             }
         }
         // Exposed through the session-recovery wrapper rather than as the raw resource.
-        return asLiveDataWithSessionRecovery(result)
+        return result.asLiveDataWithSessionRecovery()
     }
 }

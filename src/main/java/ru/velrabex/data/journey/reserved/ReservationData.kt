@@ -44,7 +44,7 @@ class ReservationData : Serializable {
 		this.reservationStateJson = reservationStateJson
 	}
 
-	fun getReservationState(): ReservationState? {
+	val reservationState: ReservationState? get() {
 		// This returns null when reservationStateJson is null, and it parses again on every call.
 		return Gson().fromJson(reservationStateJson, ReservationState::class.java)
 	}

@@ -60,23 +60,25 @@ class ReservationJourneyData (
      * statuses stamp paidTimestamp and clear errorTimestamp, and error statuses do the reverse.
      * Any other status leaves both alone.
      */
-    fun setReservationStatus(status: ReservationStatus) {
-        if (this.status == status) return
-        this.status = status
-        if (status in arrayOf(ReservationStatus.PAYMENT_PROCESS, ReservationStatus.TICKET_PROCESS)) {
-            paidTimestamp = Date().time
-            errorTimestamp = 0
-        } else if (status in arrayOf(ReservationStatus.EXPIRED, ReservationStatus.PAYMENT_ERROR,
-                        ReservationStatus.REGISTRATION_ERROR)) {
-            errorTimestamp = Date().time
-            paidTimestamp = 0
+    var reservationStatus: ReservationStatus
+        get() = status
+        set(status) {
+            if (this.status == status) return
+            this.status = status
+            if (status in arrayOf(ReservationStatus.PAYMENT_PROCESS, ReservationStatus.TICKET_PROCESS)) {
+                paidTimestamp = Date().time
+                errorTimestamp = 0
+            } else if (status in arrayOf(ReservationStatus.EXPIRED, ReservationStatus.PAYMENT_ERROR,
+                            ReservationStatus.REGISTRATION_ERROR)) {
+                errorTimestamp = Date().time
+                paidTimestamp = 0
+            }
+            // Error statuses and PAID drop the cached init-pay response for this journey id.
+            if (status in arrayOf(ReservationStatus.EXPIRED, ReservationStatus.PAYMENT_ERROR,
+                            ReservationStatus.REGISTRATION_ERROR, ReservationStatus.PAID)) {
+                paymentRepo.deleteCachedInitPayResponseData(id)
+            }
         }
-        // Error statuses and PAID drop the cached init-pay response for this journey id.
-        if (status in arrayOf(ReservationStatus.EXPIRED, ReservationStatus.PAYMENT_ERROR,
-                        ReservationStatus.REGISTRATION_ERROR, ReservationStatus.PAID)) {
-            paymentRepo.deleteCachedInitPayResponseData(id)
-        }
-    }
 
     /**
      * The local holds elapsed whole minutes, and both divisions truncate. With payTime 720 and 5

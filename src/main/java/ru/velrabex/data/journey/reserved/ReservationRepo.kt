@@ -227,8 +227,7 @@ class ReservationRepo @Inject constructor(
             }
 
             val tickets = journeyData.tickets.filter { ticket -> ticket.routeId == response.id }
-            setReservationSeatsAndCost(
-                tickets,
+            tickets.setReservationSeatsAndCost(
                 reservationData.reservationState!!.passengersOnSeats
             )
         }

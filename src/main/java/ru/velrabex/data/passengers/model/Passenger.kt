@@ -12,7 +12,7 @@ import ru.velrabex.domain.passenger.Age
 /**
  * Every field is a String or a primitive; a new field must also be serializable.
  */
-class Passenger : Serializable {
+open class Passenger : Serializable {
 
     var id = ""
     var nickname: String? = null

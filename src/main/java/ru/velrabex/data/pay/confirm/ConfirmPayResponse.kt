@@ -14,8 +14,8 @@ class ConfirmPayResponse(val journeyStatus: JourneyStatus, val paymentStatus: Pa
          * paymentStatus code drops the whole response, not just that field.
          */
         fun parse(json: JSONObject): ConfirmPayResponse? {
-            val journeyResponse = JourneyStatus.resolve(optStringV2(json, "journeyStatus"))
-            val paymentStatus = PaymentStatus.resolve(optIntV2(json, "paymentStatus"))
+            val journeyResponse = JourneyStatus.resolve(json.optStringV2("journeyStatus"))
+            val paymentStatus = PaymentStatus.resolve(json.optIntV2("paymentStatus"))
 
             return if (journeyResponse != null && paymentStatus != null) {
                 ConfirmPayResponse(journeyResponse, paymentStatus)

@@ -6,7 +6,7 @@ import ru.velrabex.core.network.async.AsyncApiRequest
 import ru.velrabex.core.network.request.request.AbsRequest
 import ru.velrabex.core.network.request.request.RequestBuilderFactory
 
-class CancelReservationRequest(private val journeyId: Long) : AsyncApiRequest<Unit>() {
+class CancelReservationRequest(private val journeyId: Long) : AsyncApiRequest<JSONObject, Unit>() {
     override val hasActorType: Boolean
         get() = false
     /**

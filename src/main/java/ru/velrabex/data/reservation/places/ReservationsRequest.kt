@@ -27,7 +27,7 @@ class ReservationsRequest(
      * The reply is always read as reserved journey data.
      */
     override fun parseAsyncResponse(jsonObject: JSONObject): ReservationJourneyData {
-        return JourneyDataFactory.Reserved.parse(jsonObject)
+        return JourneyDataFactory.Reserved.parse(jsonObject)!!
     }
 
     /**
