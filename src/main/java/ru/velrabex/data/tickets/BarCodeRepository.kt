@@ -54,7 +54,7 @@ class BarCodeRepository(
         val needRequestCode2D =
             cachedStatus?.id?.group == TicketStatusGroup.BOARDING_BY_EL_REG && cachedStatus.code2D.isEmpty()
         val fetchedStatus =
-            ticketDetailRepository.fetchTicketStatus(ticketId, forceUpdate = needRequestCode2D).map {
+            ticketDetailRepository.fetchTicketStatus(ticketId, force = needRequestCode2D).map {
                 // Error code 600 falls back to the cached status unless a 2D refresh was required;
                 // a null cache then yields success with no data.
                 if (it?.status == Status.ERROR && it.code == 600 && !needRequestCode2D) Resource.success(cachedStatus) else it
@@ -118,7 +118,7 @@ class BarCodeRepository(
         return bitmap
     }
 
-    fun retry() = recharge(trigger)
+    fun retry() = trigger.recharge()
 
     fun loadBarcode() = trigger.setValue(Unit)
 }

@@ -82,7 +82,7 @@ object TicketActiveRepository {
     }
 
     fun load(isForce: Boolean): LiveData<Resource<List<PurchasedJourneyData>>> {
-        return object : NetworkBoundResource<TicketsResponse, List<PurchasedJourneyData>>() {
+        return object : NetworkBoundResource<List<PurchasedJourneyData>, TicketsResponse>() {
             override fun saveCallResult(item: TicketsResponse) {
                 getDao().insertAll(item.journeys, mode)
             }
@@ -104,8 +104,8 @@ object TicketActiveRepository {
             }
 
             override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                val requestBody = TicketsRequest.Active().apply { isForce = true }
-                val call = LiveDataAsyncCall<TicketsResponse>(
+                val requestBody = TicketsRequest.Active().apply { setForce(true) }
+                val call = LiveDataAsyncCall(
                         requestBody,
                         "ticket_active_repository_request"
                 )

@@ -2,6 +2,7 @@ package ru.velrabex.data.tickets
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import ru.velrabex.core.common.BaseApplication
 import ru.velrabex.core.common.arch.doOnNext
@@ -151,7 +152,7 @@ object TicketArchiveRepository {
                     }
                 }
 
-                override fun loadFromDbAfterFetch(fetchResult: Resource<TicketsResponse?>): LiveData<List<PurchasedJourneyData>> {
+                override fun loadFromDbAfterFetch(fetchResult: Resource<out TicketsResponse>?): LiveData<List<PurchasedJourneyData>> {
                     return when {
                         // Results accumulate: all ids from every fetched page are read back as one
                         // set, so reloading a page overwrites its entry without duplicating rows.
@@ -208,13 +209,13 @@ object TicketArchiveRepository {
                     if (forceUpdateStatuses) {
                         // One status request is sent per ticket, and only when forceUpdateStatuses
                         // is set.
-                        loadTicketStatus(ticket.journeyId, ticket.orderId, ticket.id).observeOnce {
+                        loadTicketStatus(ticket.journeyId, ticket.orderId, ticket.id).observeOnce(Observer {
 
-                        }
+                        })
                     }
                 }
-            }.observeOnce {
-        }
+            }.observeOnce(Observer {
+        })
     }
 
     private fun loadTicketStatus(journeyId: Long, orderId: Long, ticketId: Long): LiveData<Resource<List<PurchasedTicketStatusEntity>>> {

@@ -37,14 +37,14 @@ class TicketDetailRepository @Inject internal constructor(
      */
     private val ticketStatuses = mutableMapOf<OrderId, MediatorLiveData<Resource<List<PurchasedTicketStatusEntity>>>>()
 
-    fun journey(journeyId: Long): LiveData<PurchasedJourneyData> = purchasedJourneyDao.journey(journeyId)
+    fun journey(journeyId: Long): LiveData<PurchasedJourneyData?> = purchasedJourneyDao.journey(journeyId)
 
-    fun statusRaw(ticketId: TicketId): TicketStatusImpl =
+    fun statusRaw(ticketId: TicketId): TicketStatusImpl? =
             statusDao.getRaw(ticketId.journeyId, ticketId.orderId, ticketId.ticketId)
 
     fun hasStatus(orderId: OrderId): Boolean = statusDao.statusesCount(orderId.journeyId, orderId.orderId) > 0
 
-    fun statusId(journeyId: Long, ticketId: Long): TicketStatusId =
+    fun statusId(journeyId: Long, ticketId: Long): TicketStatusId? =
             statusDao.statusId(journeyId, ticketId)
 
     fun fetchTicketStatus(ticketId: TicketId, force: Boolean): LiveData<Resource<PurchasedTicketStatusEntity?>> {
@@ -86,7 +86,7 @@ class TicketDetailRepository @Inject internal constructor(
         return object : SimpleNetworkResource<List<PurchasedTicketStatusEntity>>() {
             override fun createCall() = LiveDataAsyncCall(
                     request = TicketStatusRequest.byOrder(journeyId, orderId).apply { isForce = true },
-                    cause = "TicketDetailRepository#ticketStatus$orderId"
+                    requestTag = "TicketDetailRepository#ticketStatus$orderId"
             )
         }.asLiveDataWithSessionRecovery()
     }

@@ -33,24 +33,24 @@ object TimetableRepo : StationSearchGateway, RouteSearchGateway, SearchGateway, 
     private val stationDao: StationSearchDao = DataApplication.dataBase.stationSearchDao()
 
     /**
-     * A null list from the DAO passes through as null rather than becoming empty.
+     * The DAO (Room) always delivers a list, empty when nothing is cached.
      */
     override fun cachedStations(stationType: StationType): LiveData<List<Station>> =
-            stationDao.cachedStations(stationType.code).map { it?.map { entity -> entity.station } }
+            stationDao.cachedStations(stationType.code).map { it.map { entity -> entity.station } }
 
     override fun cachedRoutes(): LiveData<List<Pair<Station, Station>>> =
-            stationDao.cachedRoutes().map { it?.map { entity -> entity.station0 to entity.station1 } }
+            stationDao.cachedRoutes().map { it.map { entity -> entity.station0 to entity.station1 } }
 
     /**
      * Results are filtered by departure date after session recovery; trains without local
      * date-time are always kept.
      */
-    override fun search(searchData: SearchData): LiveData<Resource<List<Train>?>> =
+    override fun search(searchData: SearchData): LiveData<Resource<List<Train>>> =
             object : NetworkResource<List<Train>?, SearchResponse>() {
-                override fun createCall(): LiveData<Resource<SearchResponse?>> =
+                override fun createCall(): LiveData<Resource<SearchResponse>> =
                         LiveDataAsyncCall(SearchRequest(searchData).apply { isForce = true }, "${this@TimetableRepo.javaClass.simpleName}_search")
 
-                override fun convertCallResult(response: Resource<SearchResponse?>): List<Train>? =
+                override fun convertCallResult(response: Resource<out SearchResponse>): List<Train>? =
                         response.data?.timetables?.getOrNull(0)?.trains ?: emptyList()
             }.asLiveDataWithSessionRecovery().mapSuccess { list ->
                 //применяем фильтр для каждого полученного трейна

@@ -228,7 +228,7 @@ class ReservationRepo @Inject constructor(
 
             val tickets = journeyData.tickets.filter { ticket -> ticket.routeId == response.id }
             tickets.setReservationSeatsAndCost(
-                reservationData.reservationState!!.passengersOnSeats
+                reservationData.reservationState!!.getPassengersOnSeats()
             )
         }
 

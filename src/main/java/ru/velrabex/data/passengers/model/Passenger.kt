@@ -60,7 +60,7 @@ open class Passenger : Serializable {
         return Age(dateBirth)
     }
 
-    fun getGenderObj(): Gender {
+    val genderObj: Gender get() {
         // gender holds a Gender ordinal, so reordering Gender's constants changes what stored
         // values mean, and an out-of-range value throws.
         return Gender.values()[gender]

@@ -34,7 +34,7 @@ class PaymentMethodRepo @Inject constructor(
 
     fun hasPaymentInProcess(reservationId: Long) = paymentInProcessDao.hasPaymentInProcess(reservationId)
 
-    fun inPaymentProcessUID(reservationId: Long): LiveData<String> =
+    fun inPaymentProcessUID(reservationId: Long): LiveData<String?> =
         paymentInProcessDao.getInProcessMethodUID(reservationId)
 
     fun getPaymentMethodUID(): LiveData<String> {
@@ -72,8 +72,8 @@ class PaymentMethodRepo @Inject constructor(
         }.asLiveData().map {
             // A null resource is reported as loading with no data; otherwise DefaultCard is put in
             // front of the returned cards.
-            if (it == null) Resource.loading(null)
-            else Resource.copyStatus(it, it.data?.let{
+            if (it == null) Resource.loading(null, 0)
+            else Resource.copyStatus<List<PaymentMethod>, List<PaymentMethod>>(it, it.data?.let{
                 mutableListOf<PaymentMethod>().apply {
                     add(PaymentMethod.DefaultCard)
                     addAll(it)

@@ -14,19 +14,19 @@ class DownloadTicketRepo @Inject constructor(
     private val fileLoadRepository: FileLoadRepository
 ) {
 
-    private val requestManager = RequestManager.getInstance()
+    private val requestManager = RequestManager.instance
 
     /**
      * The link comes from a request built from the ticket id alone. The file name comes from the
      * ticket data, which isFileDownloaded and fileUri later look up.
      */
     fun ticket(ticketData: DownloadTicketData): LiveData<Resource<Unit>> {
-        val data = ShowTicketRequest(id = ticketData.ticket.id)
+        val data = ShowTicketRequest(ticketId = ticketData.ticket.id)
         val request = requestManager.build(data)
         val fileData = FileData(
-            link = request.url,
-            fileName = ticketData.fileName,
-            fileFormat = ticketData.fileFormat.mime
+            downloadUriString = request.url,
+            name = ticketData.fileName,
+            mimeType = ticketData.fileFormat.mime
         )
         return fileLoadRepository.startDownload(fileData)
     }
@@ -37,12 +37,12 @@ class DownloadTicketRepo @Inject constructor(
      */
     fun tickets(ticketData: List<DownloadTicketData>): LiveData<Resource<Unit>> {
         val listData = ticketData.map { downloadTicketData ->
-            val data = ShowTicketRequest(id = downloadTicketData.ticket.id)
+            val data = ShowTicketRequest(ticketId = downloadTicketData.ticket.id)
             val request = requestManager.build(data)
             FileData(
-                link = request.url,
-                fileName = downloadTicketData.fileName,
-                fileFormat = downloadTicketData.fileFormat.mime
+                downloadUriString = request.url,
+                name = downloadTicketData.fileName,
+                mimeType = downloadTicketData.fileFormat.mime
             )
         }
         return fileLoadRepository.startDownload(listData)

@@ -57,10 +57,10 @@ class TicketRefundRepo @Inject constructor(
                         // and become an empty string when absent. A missing sum becomes 0.0. Date,
                         // time and info use optStringV2, so they are the fields that can be null.
                         TicketRefundInfo(
-                            isReceiptRequired = json.optBoolean ("receiptRequired"),
-                            orderId = it.optString("orderNum"),
-                            ticketId = it.optString("ticketNum"),
-                            sum = it.optDoubleV2("sum") ?: 0.0,
+                            receiptRequired = json.optBoolean ("receiptRequired"),
+                            orderNumber = it.optString("orderNum"),
+                            ticketNumber = it.optString("ticketNum"),
+                            refundSum = it.optDoubleV2("sum") ?: 0.0,
                             date = it.optStringV2("date"),
                             time = it.optStringV2("time"),
                             info = it.optStringV2("info")

@@ -54,8 +54,7 @@ internal class TicketStatusRequest(private val journeyId: Long, private val orde
             }
         }
 
-    override val cacheLifeTime: Long
-        get() = 0L
+    override fun getCacheLifeTime(): Long = 0L
 
     override val hasActorType: Boolean
         get() = true

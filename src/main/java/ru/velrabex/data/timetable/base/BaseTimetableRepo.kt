@@ -31,7 +31,7 @@ class BaseTimetableRepo @Inject constructor(private val dao: BaseTimetableDao) :
         private val CACHE_LIFETIME = TimeUnit.DAYS.toMillis(1)
     }
 
-    override fun loadBaseTimetable(route: Route): LiveData<Resource<BaseTimetable?>> {
+    override fun loadBaseTimetable(route: Route): LiveData<Resource<BaseTimetable>> {
         return object : NetworkBoundResource<List<BaseTimetableEntity>, BaseTimetableResponseData>() {
 
             /**
@@ -73,7 +73,7 @@ class BaseTimetableRepo @Inject constructor(private val dao: BaseTimetableDao) :
                 return dao.get(route.station0.id, route.station1.id)
             }
 
-            override fun createCall(): LiveData<Resource<BaseTimetableResponseData?>> {
+            override fun createCall(): LiveData<Resource<BaseTimetableResponseData>> {
                 // Station ids are strings here but must parse as Int, or toInt() throws
                 // NumberFormatException.
                 val request = BaseTimetableRequest(BaseTimetableRequestData(route.station0.id.toInt(), route.station1.id.toInt()))

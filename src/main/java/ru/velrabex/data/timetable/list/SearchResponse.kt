@@ -32,9 +32,9 @@ class SearchResponse(json: JSONObject) {
         val where: String = json.getString(WHERE)
         val fromCode: String = json.getString(FROM_CODE)
         val whereCode: String = json.getString(WHERE_CODE)
-        val station = Station(id = fromCode, name = from)
-        val where2 = Station(id = whereCode, name = where)
-        val route = Route(from = station, to = where2)
+        val station = Station(id = fromCode, title = from)
+        val where2 = Station(id = whereCode, title = where)
+        val route = Route(station0 = station, station1 = where2)
         // optString gives an empty string, not null, for absent keys. The same holds for the other
         // optString fields in this class.
         val date = json.optString(DATE)
@@ -148,7 +148,7 @@ class SearchResponse(json: JSONObject) {
                 val carrier = Carrier(
                     id = carrierJson.optInt("id"),
                     name = carriersCodesArray.getString(idx),
-                    logoUrl = carrierJson.optString("logoUrl")
+                    logo = carrierJson.optString("logoUrl")
                 )
                 carriers.add(carrier)
             } catch (e: Exception) {
@@ -157,48 +157,50 @@ class SearchResponse(json: JSONObject) {
         }
 
         // Seats are left null because the request is sent with withoutSeats set to true.
+        // Java constructor: positional arguments; the reservation codes (codeStationFrom/To) are not
+        // in the reply, so the timetable codes stand in for them (Train.getReservationCode0/1).
         return Train(
-            type = trainType,
-            date0 = date0,
-            date1 = date1,
-            time0 = time0,
-            time1 = time1,
-            station0 = station0,
-            station1 = station1,
-            idkField1 = idkField1,
-            route0 = route0,
-            route1 = route1,
-            routeCode0 = routeCode0,
-            routeCode1 = routeCode1,
-            flMsk = msk,
-            number = number,
-            number3 = number3,
-            bus = bus,
-            ferry = ferry,
-            nonRefundable = nonRefundable,
-            timeInWay = timeInWay,
-            serviceCategories = serviceCategories,
-            localDate0 = localDate0,
-            localTime0 = localTime0,
-            localDate1 = localDate1,
-            localTime1 = localTime1,
-            timeDeltaString0 = timeDeltaString0,
-            timeDeltaString1 = timeDeltaString1,
-            brand = brand,
-            trDate = trDate0,
-            timetableCodeStationFrom = timetableCodeStationFrom,
-            timetableCodeStationTo = timetableCodeStationTo,
-            addCompLuggageNum = addCompLuggageNum,
-            addCompLuggage = addCompLuggage,
-            addHandLuggage = addHandLuggage,
-            ekmpBrandLogoUrl = ekmpBrandLogoUrl,
-            carriers = carriers,
-            trainId = train_id,
-            inetSaleOff = inetSaleOff,
-            elReg = elReg,
-            wiFi = bWifi,
-            internetSaleOff = null,
-            seats = null,
+            trainType,
+            date0,
+            date1,
+            time0,
+            time1,
+            station0,
+            station1,
+            idkField1,
+            route0,
+            route1,
+            routeCode0,
+            routeCode1,
+            msk,
+            number,
+            number3,
+            bus,
+            ferry,
+            nonRefundable,
+            timeInWay,
+            serviceCategories,
+            localDate0,
+            localTime0,
+            localDate1,
+            localTime1,
+            timeDeltaString0,
+            timeDeltaString1,
+            train_id,
+            inetSaleOff,
+            elReg,
+            bWifi,
+            null,
+            null,
+            brand,
+            trDate0,
+            timetableCodeStationFrom,
+            timetableCodeStationTo,
+            addCompLuggageNum,
+            addCompLuggage,
+            addHandLuggage,
+            ekmpBrandLogoUrl,
+            carriers
         )
     }
 
