@@ -123,7 +123,7 @@ internal class TypeConverters {
         source?.value ?: -1
 
     @TypeConverter
-    fun convertToCType(value: Int): JourneyCarriageType =
+    fun convertToCType(value: Int): JourneyCarriageType? =
         JourneyCarriageType.resolve(value)
 
     @TypeConverter
@@ -139,7 +139,7 @@ internal class TypeConverters {
         source?.value ?: ""
 
     @TypeConverter
-    fun convertToJourneyPaymentMethod(value: String): JourneyPaymentMethod =
+    fun convertToJourneyPaymentMethod(value: String): JourneyPaymentMethod? =
         JourneyPaymentMethod.resolve(value)
 
     @TypeConverter
@@ -147,7 +147,7 @@ internal class TypeConverters {
         source?.run { id } ?: -1
 
     @TypeConverter
-    fun convertToReservationDirection(id: Int): JourneyDirection =
+    fun convertToReservationDirection(id: Int): JourneyDirection? =
         JourneyDirection.resolveById(id)
 
     @TypeConverter

@@ -87,7 +87,7 @@ object TicketActiveRepository {
                 getDao().insertAll(item.journeys, mode)
             }
 
-            override fun shouldFetch(data: List<PurchasedJourneyData>): Boolean {
+            override fun shouldFetch(data: List<PurchasedJourneyData>?): Boolean {
                 // With no stored timestamp the default 0 makes the cache look expired, so the
                 // first load always fetches.
                 return isForce || cacheExpired()

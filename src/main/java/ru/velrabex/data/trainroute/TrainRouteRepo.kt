@@ -26,11 +26,11 @@ object TrainRouteRepo {
             trainNumber: String,
             trainDateFrom: String,
             forceLoad: Boolean
-    ): LiveData<Resource<LongTrainRoutesGroupByTrain>> {
+    ): LiveData<Resource<LongTrainRoutesGroupByTrain?>> {
 
         val requestData = LongTrainRouteRequestData(trainNumber, trainDateFrom)
         val networkBoundResource =
-                object : NetworkBoundResource<LongTrainRoutesGroupByTrain, LongTrainRoutesGroupByTrain>() {
+                object : NetworkBoundResource<LongTrainRoutesGroupByTrain?, LongTrainRoutesGroupByTrain>() {
 
                     override fun createCall(): LiveData<Resource<LongTrainRoutesGroupByTrain>> =
                             LiveDataAsyncCall(LongTrainRouteRequest(requestData).apply { isForce = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainRoute")
@@ -52,7 +52,7 @@ object TrainRouteRepo {
                     override fun shouldFetch(data: LongTrainRoutesGroupByTrain?): Boolean =
                             forceLoad || data == null
 
-                    override fun loadFromDb(): LiveData<LongTrainRoutesGroupByTrain> =
+                    override fun loadFromDb(): LiveData<LongTrainRoutesGroupByTrain?> =
                             database.longTrainDao().get(trainNumber, trainDateFrom)
                 }
 
@@ -67,13 +67,13 @@ object TrainRouteRepo {
         return database.factRouteDao().getRaw(trainNumber, dateArrival)
             ?.factRouteJson
             ?.let { LongTrainFactRoute.parse(JSONObject(it)) }
-            ?.stationsByPlan ?: listOf()
+            ?.getStationsByPlan() ?: listOf()
     }
 
     fun getLongTrainFactRoute(trainNumber: String, dateTo: String, stationCodeTo: String): LiveData<Resource<LongTrainFactRoute?>> {
         val requestData = LongTrainFactRouteRequestData(stationCodeTo, trainNumber, dateTo)
         val networkBoundResource = object : NetworkBoundResource<LongTrainFactRoute?, JSONObject>(
-                isCacheable = false
+                needInitDBCache = false
         ) {
 
             override fun createCall(): LiveData<Resource<JSONObject>> =

@@ -108,7 +108,7 @@ class TrainRouteResponse {
             )
         }
         // Route endpoints and the main flag come from the group, not from the stops.
-        return TrainRouteData(stopsGroupByRoute.route, stops, stopsGroupByRoute.isMain)
+        return TrainRouteData(stopsGroupByRoute.route, stops, stopsGroupByRoute.isMain())
     }
 
     private fun getStopData(trainStop: LongTrainFactStation, stopType: StopType): TrainStopData {
@@ -120,21 +120,21 @@ class TrainRouteResponse {
 
         // Real times take precedence over the scheduled ones
         if (!CoreTextUtils.isEmpty(trainStop.real?.dateIn)) {
-            date0 = trainStop.real!!.getDate0(true)
-            time0 = trainStop.real!!.getTime0(true)
+            date0 = trainStop.real!!.getDate0(true) ?: ""
+            time0 = trainStop.real!!.getTime0(true) ?: ""
         } else if (!CoreTextUtils.isEmpty(trainStop.standard?.dateIn)) {
-            date0 = trainStop.standard!!.getDate0(true)
-            time0 = trainStop.standard!!.getTime0(true)
+            date0 = trainStop.standard!!.getDate0(true) ?: ""
+            time0 = trainStop.standard!!.getTime0(true) ?: ""
         }
 
         // Departure falls back independently of arrival, so one stop may combine a real arrival
         // with a scheduled departure.
         if (!CoreTextUtils.isEmpty(trainStop.real?.dateOut)) {
-            date1 = trainStop.real!!.getDate1(true)
-            time1 = trainStop.real!!.getTime1(true)
+            date1 = trainStop.real!!.getDate1(true) ?: ""
+            time1 = trainStop.real!!.getTime1(true) ?: ""
         } else if (!CoreTextUtils.isEmpty(trainStop.standard?.dateOut)) {
-            date1 = trainStop.standard!!.getDate1(true)
-            time1 = trainStop.standard!!.getTime1(true)
+            date1 = trainStop.standard!!.getDate1(true) ?: ""
+            time1 = trainStop.standard!!.getTime1(true) ?: ""
         }
 
         // Deviations default to 0 when no real data was reported.

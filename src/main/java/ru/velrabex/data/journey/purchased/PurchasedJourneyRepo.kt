@@ -71,7 +71,7 @@ class PurchasedJourneyRepo @Inject constructor(private val daoProvider: Provider
 
     private fun fetch(
             call: LiveDataAsyncCall<SingleJourney, TicketsResponse>,
-            journeyId: Long) = object : NetworkResource<PurchasedJourneyData, TicketsResponse>() {
+            journeyId: Long) = object : NetworkResource<PurchasedJourneyData?, TicketsResponse>() {
         override fun createCall(): LiveData<Resource<TicketsResponse>> = call
 
         override fun convertCallResult(response: Resource<out TicketsResponse>) =

@@ -10,7 +10,7 @@ import ru.velrabex.domain.timetable.Train
 class Timetable(
     val route: Route,
     val date: String,
-    val trains: List<Train?>,
+    val trains: List<Train>,
     val state: State,
     val messages: List<Message?>
 ) {

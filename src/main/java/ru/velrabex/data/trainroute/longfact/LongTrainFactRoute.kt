@@ -54,10 +54,10 @@ class LongTrainFactRoute : Serializable {
             name = o.optString("name")
             diffHoursLocal = o.optInt("diffHoursLocal")
 
-            setDateIn(o.optString("dateIn"))
-            setDateOut(o.optString("dateOut"))
-            setDateInLocal(o.optString("dateInLocal"))
-            setDateOutLocal(o.optString("dateOutLocal"))
+            dateIn = o.optString("dateIn")
+            dateOut = o.optString("dateOut")
+            dateInLocal = o.optString("dateInLocal")
+            dateOutLocal = o.optString("dateOutLocal")
         }
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
 import ru.velrabex.domain.timetable.Route
 import ru.velrabex.domain.timetable.Station
 
-class LongTrainRouteEntity : Serializable {
+open class LongTrainRouteEntity : Serializable {
     var id: String = ""
     var longTrainId = ""
     var route: Route? = null

@@ -24,7 +24,7 @@ class LongTrainRoutesGroupByTrain : LongTrainEntity() {
                     it.routes = LongTrainStopsGroupByRoute.parse(
                         longTrainId = it.id,
                         trainDate = trainDate,
-                        jsonArray = jsonRoutes,
+                        jsonObject = jsonRoutes,
                     )
                 }
         }

@@ -11,16 +11,8 @@ import ru.velrabex.core.network.request.request.RequestBuilderFactory
  */
 class DynamicTextRequest(val type: String) : AsyncApiRequest<JSONObject, String>() {
 
-    private var isRequireSession = false
-    private var hasActorType = false
-
-    override val isRequireSession: Boolean get() {
-        return isRequireSession
-    }
-
-    override val hasActorType: Boolean get() {
-        return hasActorType
-    }
+    override var isRequireSession = false
+    override var hasActorType = false
 
     //возвращаем режим работы запроса
     override val builderFactory: RequestBuilderFactory<JSONObject> get() {

@@ -8,7 +8,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.network.resource.call.LiveDataAsyncCall
-import ru.velrabex.core.network.resource.resource.SimpleNetworkResource
+import ru.velrabex.core.network.resource.resource.NetworkResource
 import ru.velrabex.data.utils.asLiveDataWithSessionRecovery
 import ru.velrabex.domain.usecases.calendar.PresaleGateway
 import ru.velrabex.domain.usecases.calendar.PresaleInfo
@@ -24,8 +24,10 @@ const val DEFAULT_PRESALE_RANGE = 89
 class PresaleRepo @Inject constructor(context: Context) : PresaleGateway {
 
     override fun presaleRange(): LiveData<Resource<PresaleInfo>> {
-        return object : SimpleNetworkResource<PresaleInfo>() {
+        return object : NetworkResource<PresaleInfo, PresaleRangeResponse>() {
             override fun createCall() = LiveDataAsyncCall(PresaleRangeRequest(), "PresaleRepo#presaleRange")
+
+            override fun convertCallResult(response: Resource<out PresaleRangeResponse>): PresaleInfo = response.data!!
         }.asLiveDataWithSessionRecovery()
     }
 
