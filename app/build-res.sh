@@ -4,7 +4,7 @@
 # Robolectric test config that points at both.
 set -euo pipefail
 main=$1 target=$2
-extra=ru.velrabex.core.common:ru.velrabex.core.network:ru.velrabex.data:ru.velrabex.domain
+extra=ru.velrabex.core.common:ru.velrabex.core.network:ru.velrabex.data:ru.velrabex.domain:ru.velrabex.calendar
 res_root=$target/aar-res
 rm -rf "$res_root" "$target/generated-sources/r"
 mkdir -p "$res_root" "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
