@@ -138,7 +138,7 @@ class PassengerDataRepository @Inject constructor(
 
     fun delete(passenger: PassengerData) {
         // Photo paths are read from the passed object, not from the database.
-        passenger.documents.forEach { it.imgUri?.let { photo -> deleteFile(Uri.parse(photo), BaseApplication.context) } }
+        passenger.documents.forEach { it.imgUri?.let { photo -> Uri.parse(photo).deleteFile(BaseApplication.context) } }
         passengerDataDao.delete(passenger.id)
         passengerDocumentDao.delete(passenger.id)
         passengerEmailDao.delete(passenger.id)

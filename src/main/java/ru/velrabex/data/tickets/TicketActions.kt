@@ -3,7 +3,7 @@ package ru.velrabex.data.tickets
 import ru.velrabex.domain.tickets.status.TicketStatusGroup
 
 fun canSharePdf(statusGroup: TicketStatusGroup, trainLeft: Boolean): Boolean {
-    return statusGroup.isValid && !trainLeft
+    return statusGroup.isValid() && !trainLeft
 }
 
 /**
@@ -14,12 +14,12 @@ fun canDownloadPdf(statusGroup: TicketStatusGroup): Boolean {
 }
 
 fun canSaveToCalendar(statusGroup: TicketStatusGroup, trainLeft: Boolean): Boolean {
-    return statusGroup.isValid && !trainLeft
+    return statusGroup.isValid() && !trainLeft
 }
 
 /**
  * A refund also requires that the ticket is not marked non-refundable.
  */
 fun canRefund(statusGroup: TicketStatusGroup, trainLeft: Boolean, nonRefundable: Boolean): Boolean {
-    return statusGroup.isValid && !trainLeft && !nonRefundable
+    return statusGroup.isValid() && !trainLeft && !nonRefundable
 }

@@ -8,7 +8,7 @@ import ru.velrabex.domain.tickets.status.TicketStatusId
  */
 fun isActiveTicket(vararg statuses: TicketStatusId?) : Boolean {
     statuses.forEach {
-        if (it != null && it.isValid()) {
+        if (it != null && it.isValid) {
             return true
         }
     }

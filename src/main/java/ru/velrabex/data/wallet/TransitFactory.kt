@@ -35,7 +35,7 @@ object TransitFactory {
         // Text modules are appended in call order, so this chain fixes their order: passenger,
         // document, departure station and time, arrival station and time, then travel time added
         // by build.
-        return TransitObjectBuilder(BaseApplication.context, walletManager.getGooglePayTransitObjectId(passenger.id.toString()), walletManager.getGooglePayTransitClassId(), state)
+        return TransitObjectBuilder(BaseApplication.context, walletManager.getGooglePayTransitObjectId(passenger.id.toString()), walletManager.googlePayTransitClassId, state)
                 .withTicketNumber(ticket.number)
                 .withTripType(TransitObject.TripType.ONE_WAY)
                 .withPassengerType(TransitObject.PassengerType.SINGLE_PASSENGER)
