@@ -6,7 +6,7 @@ import ru.velrabex.core.network.async.AsyncApiRequest
 import ru.velrabex.core.network.request.request.AbsRequest
 import ru.velrabex.core.network.request.request.RequestBuilderFactory
 
-class FeedbackRequest(private val email: String, private val feedback: String) : AsyncApiRequest<Unit>() {
+class FeedbackRequest(private val email: String, private val feedback: String) : AsyncApiRequest<JSONObject, Unit>() {
     override val hasActorType: Boolean
         get() = false
     /**
@@ -30,9 +30,9 @@ class FeedbackRequest(private val email: String, private val feedback: String) :
             return body
         }
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getMethod() = AbsRequest.getMethod("feedback", "send")
+    override val method get() = AbsRequest.getMethod("feedback", "send")
 
     /**
      * The response content is not read; the result is Unit.
