@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Lays out the compile trees as symlinks: target/kt-src/data (ru/velrabex/{core,domain,data}),
 # target/kt-src/app (the rest of the Kotlin, plus the synthetic stand-ins of stubs/synthetic) and
-# target/java-src (all Java). Files or folders named in app/left-out.txt stay out of the build.
+# target/java-src (all Java). Files or folders named in app/left-out.txt (paths under src/main/java,
+# or under stubs/synthetic for the stand-ins) stay out of the build.
 set -euo pipefail
 root=$1 target=$2
 src=$root/src/main/java
@@ -28,5 +29,8 @@ while IFS= read -r f; do
 done < <(find . -type f \( -name '*.kt' -o -name '*.java' \) | sort)
 if [ -d "$root/stubs/synthetic" ]; then
   cd "$root/stubs/synthetic"
-  find . -name '*.kt' | while IFS= read -r f; do f=${f#./}; link "$PWD/$f" "$target/kt-src/app/$f"; done
+  find . -name '*.kt' | while IFS= read -r f; do
+    f=${f#./}
+    is_left "$f" || link "$PWD/$f" "$target/kt-src/app/$f"
+  done
 fi

@@ -15,7 +15,7 @@ interface JourneyData : Serializable {
     val tickets: List<JourneyTicket>
     val passengers: List<JourneyPassenger>
 
-    fun getId(): Long {
+    val id: Long get() {
         return journey.id
     }
 

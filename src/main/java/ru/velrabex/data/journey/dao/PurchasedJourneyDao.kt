@@ -53,7 +53,7 @@ abstract class PurchasedJourneyDao : UpsertDao<PurchasedJourneyDataEntity>() {
      * Each journey is written independently, so duplicates in the list are written again and the
      * last one wins.
      */
-    fun insertAll(transactions: List<PurchasedJourneyData>, mode: TicketServerFilter.Mode) {
+    open fun insertAll(transactions: List<PurchasedJourneyData>, mode: TicketServerFilter.Mode) {
         transactions.forEach { t ->
             insertAll(t, mode)
         }
@@ -63,7 +63,7 @@ abstract class PurchasedJourneyDao : UpsertDao<PurchasedJourneyDataEntity>() {
      * The mode is stamped on the passed object before the upsert, so the parent row carries it.
      * The mode-filtered queries below depend on that.
      */
-    fun insertAll(transaction: PurchasedJourneyData, mode: TicketServerFilter.Mode) {
+    open fun insertAll(transaction: PurchasedJourneyData, mode: TicketServerFilter.Mode) {
         transaction.mode = mode
 
         upsert(transaction)
@@ -101,7 +101,7 @@ abstract class PurchasedJourneyDao : UpsertDao<PurchasedJourneyDataEntity>() {
      * Each ticket's status_id is set to the status entity's id before the status rows themselves
      * are stored. An empty list changes nothing.
      */
-    fun updateStatuses(journeyId: Long, statuses: List<PurchasedTicketStatusEntity>) {
+    open fun updateStatuses(journeyId: Long, statuses: List<PurchasedTicketStatusEntity>) {
         statuses.forEach { updateStatus(journeyId, it.orderId, it.ticketId, it.id) }
         insertStatuses(statuses)
     }

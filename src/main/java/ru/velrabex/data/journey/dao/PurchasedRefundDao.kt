@@ -15,7 +15,7 @@ interface PurchasedRefundDao {
      * Rows with an existing key are overwritten instead of rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(refundList: List<PurchasedRefundEntity>)
+    fun insert(refundList: List<@JvmWildcard PurchasedRefundEntity>)
 
     /**
      * Returns the number of refund rows deleted for the journey. The value is 0 when there were

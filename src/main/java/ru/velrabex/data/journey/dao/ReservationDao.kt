@@ -26,7 +26,7 @@ abstract class ReservationDao : ReservationDataDao {
      * pointed to before is removed. The reservation is then repointed to the new journey id and
      * stored. This mutates reservationData.
      */
-    fun insertAll(journeyData: ReservationJourneyData, reservationData: ReservationData) {
+    open fun insertAll(journeyData: ReservationJourneyData, reservationData: ReservationData) {
         insertAll(journeyData)
 
         if (reservationData.journeyId != null) {
@@ -42,7 +42,7 @@ abstract class ReservationDao : ReservationDataDao {
      * Children follow the parent row. REPLACE overwrites same-key rows but does not remove
      * children absent from the new data.
      */
-    fun insertAll(transaction: ReservationJourneyData) {
+    open fun insertAll(transaction: ReservationJourneyData) {
         insertOrUpdate(transaction)
 
         transaction.cars.forEach { car ->
@@ -101,7 +101,7 @@ abstract class ReservationDao : ReservationDataDao {
     /**
      * Each id is removed along with its reservation link. No ids means nothing is done.
      */
-    fun removeAll(vararg id: Long) {
+    open fun removeAll(vararg id: Long) {
         for (it in id) {
             removeReservation(it)
         }
@@ -111,7 +111,7 @@ abstract class ReservationDao : ReservationDataDao {
      * Deletes the active journey row first, then the reservation_ids rows that point to the same
      * id.
      */
-    fun removeReservation(journeyId: Long) {
+    open fun removeReservation(journeyId: Long) {
         remove(journeyId)
         removeReservationData(journeyId)
     }

@@ -37,7 +37,7 @@ class PaymentMethodRepo @Inject constructor(
     fun inPaymentProcessUID(reservationId: Long): LiveData<String?> =
         paymentInProcessDao.getInProcessMethodUID(reservationId)
 
-    fun getPaymentMethodUID(): LiveData<String> {
+    fun getPaymentMethodUID(): LiveData<String?> {
         val cardLd = SharedPreferenceLiveData.SharedPreferenceStringLiveData(
             sp, METHOD_EXTRA, PaymentMethod.DefaultCard.cardUID
         )
