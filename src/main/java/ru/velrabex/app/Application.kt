@@ -45,7 +45,7 @@ open class Application : DataApplication(), HasAndroidInjector {
     lateinit var aManager: ApiManager
 
     @Inject
-    lateinit var database: DataBase
+    internal lateinit var database: DataBase
 
     @Inject
     @Volatile

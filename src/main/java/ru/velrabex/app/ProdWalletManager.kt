@@ -5,8 +5,8 @@ import ru.velrabex.data.wallet.WalletManager
 
 class ProdWalletManager : WalletManager {
 
-    override fun getGooglePayTransitClassId(): String =
-        "ISSUER_ID.PROD_TemplateClass"
+    override val googlePayTransitClassId: String
+        get() = "ISSUER_ID.PROD_TemplateClass"
 
     /**
      * Object ids use the same issuer prefix as the class id, followed by the given id.
@@ -17,7 +17,7 @@ class ProdWalletManager : WalletManager {
     override fun getGooglePaySaveUri(jwt: String): Uri =
         Uri.parse("https://pay.google.com/gp/v/save/${jwt}")
 
-    override fun getGoogleServiceAccountEmailAddress(): String =
-        "wallet-service@project.example"
+    override val googleServiceAccountEmailAddress: String
+        get() = "wallet-service@project.example"
 
 }

@@ -28,6 +28,7 @@ fun View.showKeyboard(flags: Int = InputMethodManager.SHOW_IMPLICIT, requestFocu
 }
 
 /** Form taking the view as an argument. */
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View?) = view.hideKeyboard()
 
 fun View?.hideKeyboard() {
