@@ -1,0 +1,72 @@
+package ru.velrabex.core.network
+
+import androidx.test.core.app.ApplicationProvider
+import javax.inject.Provider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.velrabex.app.ProdApiManager
+import ru.velrabex.app.ProdHostManager
+import ru.velrabex.core.common.AppState
+import ru.velrabex.core.common.BaseApplication
+import ru.velrabex.core.common.di.AppStateComponent
+import ru.velrabex.core.common.di.AppStateProvider
+import ru.velrabex.core.common.resource.Status
+import ru.velrabex.core.common.resource.isLoading
+import ru.velrabex.core.network.async.AsyncRequestManager
+import ru.velrabex.core.network.request.manager.RequestManager
+import ru.velrabex.core.network.resource.call.LiveDataAsyncCall
+import ru.velrabex.data.auth.login.LoginRequest
+import ru.velrabex.stub.backend.BackendServer
+import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.await
+
+/** The transport as DataApplication wires it, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TransportTest.App::class)
+class TransportTest {
+
+    class App : BaseApplication()
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestBackend.start()
+        RequestManager.init(ApplicationProvider.getApplicationContext(), ProdHostManager(), ProdApiManager())
+        AsyncRequestManager.init(RequestManager.instance)
+        AppStateProvider.init(object : AppStateComponent {
+            override fun appState() = Provider { AppState.ONLINE }
+        })
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun requestGoesToTheHostAndVersionOfTheApp() {
+        val request = RequestManager.instance.build(LoginRequest("ivanov", "ivanov@example.org"))
+        assertEquals("https://api.host.example:443/v1.0/auth/login", request.url)
+        val body = String(request.body)
+        assertTrue(body, body.contains("\"login\":\"ivanov\"") && body.contains("\"hashCode\""))
+    }
+
+    @Test
+    fun serverAnswerIsParsedAndItsErrorIsKept() {
+        val ok = LiveDataAsyncCall(LoginRequest("ivanov", "ivanov@example.org").apply { isForce = true }, "t1")
+            .await { it != null && !it.isLoading() }!!
+        assertEquals(Status.SUCCESS, ok.status)
+        assertNotNull(ok.data!!.sessionId)
+
+        val bad = LiveDataAsyncCall(LoginRequest("ivanov", "wrong").apply { isForce = true }, "t2")
+            .await { it != null && !it.isLoading() }!!
+        assertEquals(Status.ERROR, bad.status)
+        assertTrue(bad.message!!.isNotEmpty())
+    }
+}
