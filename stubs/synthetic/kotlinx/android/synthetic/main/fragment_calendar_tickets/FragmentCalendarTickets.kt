@@ -1,0 +1,14 @@
+// stand-in for kotlinx.android.synthetic: the views of layout fragment_calendar_tickets, looked up by id.
+package kotlinx.android.synthetic.main.fragment_calendar_tickets
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import ru.velrabex.app.core.ui.view.toolbar.CommonToolbar
+import ru.velrabex.calendar.CalendarView
+import ru.velrabex.app.R
+
+val Activity.toolbar: CommonToolbar get() = findViewById(R.id.toolbar)
+val Fragment.toolbar: CommonToolbar get() = requireView().findViewById(R.id.toolbar)
+
+val Activity.calendarView: CalendarView get() = findViewById(R.id.calendarView)
+val Fragment.calendarView: CalendarView get() = requireView().findViewById(R.id.calendarView)
