@@ -4,11 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import ru.velrabex.app.feature.ticket.OrderDescriptor
+import ru.velrabex.core.common.BaseApplication
 import ru.velrabex.core.common.arch.filter
 import ru.velrabex.core.common.arch.map
 import ru.velrabex.core.common.arch.observeOnce
 import ru.velrabex.core.common.arch.switchMap
 import ru.velrabex.core.common.resource.Status
+import ru.velrabex.data.journey.purchased.PurchasedJourneyData
 import ru.velrabex.domain.usecases.auth.credentials.GetActiveCredentialsUseCase
 import ru.velrabex.domain.usecases.calendar.GetAddToCalendarOptionUseCase
 import ru.velrabex.domain.usecases.calendar.SetAddToCalendarOptionUseCase
@@ -33,6 +36,24 @@ class AddToCalendarViewModel @Inject constructor(
         getActiveEmail().observeOnce(Observer {
             setAddToCalendarOption(it, enabled)
         })
+    }
+
+    /**
+     * Adds one calendar event per ticket of the journey (skipping tickets that already have one)
+     * and marks the journey as added. The caller must hold the calendar permissions.
+     */
+    fun addToCalendar(journey: PurchasedJourneyData) {
+        val context = BaseApplication.context
+        val helper = OrderNotificationHelperAdapter(CalendarNotificationHelper(context), OrderDescriptor(context))
+        journey.tickets.forEach {
+            val route = journey.routes.first { route -> it.routeId == route.id }
+            val train = journey.trains.first { train -> it.trainId == train.id }
+            val car = journey.cars.first { car -> it.carId == car.id }
+            if (!helper.hasNotification(it, route, train, car)) {
+                helper.addNotification(it, route, train, car)
+            }
+        }
+        journey.isAddedToCalendar = true
     }
 
     private fun getActiveEmail(): LiveData<String> = getActiveCredentialsUseCase()
