@@ -22,15 +22,14 @@ class TrainRouteFragment : RecyclerResourceFragment<TrainRouteResponse, TrainRou
      * Params must be a TrainRouteParams, or the first access throws ClassCastException.
      */
     private val requestData by lazy {
-        (params as TrainRouteParams).requestData
+        getParams<TrainRouteParams>().requestData
     }
 
     private val trainRouteCreator: TrainRouteCreatorBuilder by lazy {
         TrainRouteCreatorBuilderImpl()
     }
 
-    override val viewModelClass: Class<TrainRouteViewModel>
-        get() = TrainRouteViewModel::class.java
+    override fun getViewModelClass(): Class<TrainRouteViewModel> = TrainRouteViewModel::class.java
 
     override fun createAdapter(): TrainRouteAdapter {
         return TrainRouteAdapter(requireContext())
@@ -48,22 +47,22 @@ class TrainRouteFragment : RecyclerResourceFragment<TrainRouteResponse, TrainRou
                 if (!requestData.number2.isNullOrBlank()) requestData.number2 else requestData.number
             )
         )
-        toolbar.setOnRightClickListener {
+        toolbar.onRightClickListener = {
             Navigation.back(this)
         }
     }
 
     override fun initViewModel(savedInstanceState: Bundle?) {
-        // When the app is not online, the request is forced to isOnline = false whatever the
+        // When the app is not online, the request is forced to forceLoad = false whatever the
         // params say.
         if (appState() == AppState.ONLINE)
             viewModel.init(requestData)
-        else viewModel.init(requestData.copy(isOnline = false))
+        else viewModel.init(requestData.copy(forceLoad = false))
     }
 
-    override val resourceObserver: ResourceObserver<TrainRouteResponse>
-        get() = object : ResourceObserver<TrainRouteResponse>() {
-            override fun updateContentView(resource: Resource<TrainRouteResponse>) {
+    override fun getResourceObserver(): ResourceObserver<TrainRouteResponse> =
+        object : ResourceObserver<TrainRouteResponse>() {
+            override fun updateContentView(resource: Resource<out TrainRouteResponse>) {
                 // A missing body becomes an empty list, so the builder still runs while loading or
                 // after an error.
                 updateContent(
@@ -75,7 +74,7 @@ class TrainRouteFragment : RecyclerResourceFragment<TrainRouteResponse, TrainRou
 
             // Always false, so the shared empty state is never used. The adapter builds the
             // loading and empty rows itself.
-            override fun isEmptyData(resource: Resource<TrainRouteResponse>?): Boolean = false
+            override fun isEmptyData(resource: Resource<out TrainRouteResponse>?): Boolean = false
         }
 
     private fun updateContent(
@@ -83,7 +82,7 @@ class TrainRouteFragment : RecyclerResourceFragment<TrainRouteResponse, TrainRou
         services: List<CarriageService>,
         routes: List<TrainRouteData>
     ) {
-        adapter.setData(
+        adapter.data = (
             trainRouteCreator.createTrainRouteBuilder(isLoading)
                 .withServices(services)
                 .withTrainRoutes(routes)
@@ -95,8 +94,8 @@ class TrainRouteFragment : RecyclerResourceFragment<TrainRouteResponse, TrainRou
     }
 
     private fun retryLoadRoute() {
-        // A retry always asks with isOnline = false, whatever the app state.
-        viewModel.init(requestData.copy(isOnline = false))
+        // A retry always asks with forceLoad = false, whatever the app state.
+        viewModel.init(requestData.copy(forceLoad = false))
 
     }
 

@@ -22,7 +22,7 @@ class CalendarMinCostsViewModel : AbsResourceViewModel<Date>() {
      * Triggers pass only with a date and a live route. Only SUCCESS and ERROR are emitted, so
      * loading states never reach observers; an error emits its data, possibly null.
      */
-    val resource = getTrigger()
+    val resource = trigger
             .filter { it != null && route?.get() != null }
             .switchMap {
                 val mcbduc = MinCostByDateUseCase(TimetableRepo as MinCostGateway)

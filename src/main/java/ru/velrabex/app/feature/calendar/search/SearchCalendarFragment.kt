@@ -65,7 +65,7 @@ class SearchCalendarFragment : AbsFragment() {
 
         setDefaultCalendarWidth()
 
-        view.findViewById<SearchCalendarToolbar>(R.id.calendarToolbar).setOnBackClickListener {
+        view.findViewById<SearchCalendarToolbar>(R.id.calendarToolbar).onBackClickListener = {
             Navigation.back(this)
         }
 
@@ -96,7 +96,7 @@ class SearchCalendarFragment : AbsFragment() {
                 trigger.postValue(params.date)
                 params.route.get()?.let {
                     loadBaseTimetable(it)?.observe(viewLifecycleOwner, Observer { timetable ->
-                        calendarView.showBaseTimetableFrom(timetable, animate = true)
+                        calendarView.showBaseTimetableFrom(timetable, true)
                     })
                 }
             }
@@ -104,7 +104,7 @@ class SearchCalendarFragment : AbsFragment() {
         minCostViewModel = ViewModelProviders.of(this)
             .get(CalendarMinCostsViewModel::class.java)
             .apply {
-                setRoute(params.route)
+                route = params.route
                 resource.observe(viewLifecycleOwner, Observer(::onUpdateMinCost))
             }
 
@@ -115,7 +115,7 @@ class SearchCalendarFragment : AbsFragment() {
             .get(SearchCalendarTicketsViewModel::class.java).apply {
                 countOnDates.observe(viewLifecycleOwner, Observer {
                     // Only the dates are marked; the per-date counts are not used here.
-                    calendarView.showTicketsList(it.keys.toList(), animate = true)
+                    calendarView.showTicketsList(it.keys.toList(), true)
                 })
                 countOnDate.observe(viewLifecycleOwner, Observer(::showOrdersChipOnDateSelection))
                 trigger.postValue(params.date)
@@ -196,7 +196,7 @@ class SearchCalendarFragment : AbsFragment() {
 
     private fun onUpdateMinCost(resource: List<Pair<Date, Int>>?) {
         // Null costs are drawn as an empty list.
-        calendarView.addCostsTo(resource ?: emptyList(), animate = true)
+        calendarView.addCostsTo(resource ?: emptyList(), true)
     }
 
     private fun setupCalendar(presaleInfo: PresaleViewModel.PresaleInfo?) {

@@ -26,8 +26,8 @@ class SearchCalendarViewModel @Inject constructor(
      */
     val resource = trigger.map { date ->
         CalendarResource(
-            title = date?.run { DateFormatUtils.format(time, "d MMMM", true) },
-            isNextEnabled = date != null
+            calendarTitle = date?.run { DateFormatUtils.format(time, "d MMMM", true) },
+            searchButtonEnabled = date != null
         )
     }
 

@@ -50,7 +50,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (toolbar as CommonToolbar).setOnLeftClickListener {
+        (toolbar as CommonToolbar).onLeftClickListener = {
             Navigation.back(this)
         }
     }
@@ -107,7 +107,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
 
     private fun openDetailTicket(journey: PurchasedJourneyData) {
         Navigation.screen(
-            from = this,
+            source = this,
             params = TicketDetailFragment.Params(
                 orderId = OrderId(
                     journeyId = journey.id,
@@ -119,7 +119,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
 
     private fun openTicketList(date: Date) {
         Navigation.subscreen(
-            from = this,
+            source = this,
             params = TicketPickedDateParams(
                 date = date
             )
@@ -128,7 +128,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
 
     override fun getResourceObserver(): AbsResourceFragment.ResourceObserver<Map<Date, List<PurchasedJourneyData>>> {
         return object : AbsResourceFragment.ResourceObserver<Map<Date, List<PurchasedJourneyData>>>() {
-            override fun updateContentView(resource: Resource<Map<Date, List<PurchasedJourneyData>>>) {
+            override fun updateContentView(resource: Resource<out Map<Date, List<PurchasedJourneyData>>>) {
                 // Only the dates reach the calendar. A resource without data leaves the current
                 // marks as they are.
                 resource.data?.let { map ->
@@ -136,7 +136,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
                 }
             }
 
-            override fun updateProgressView(resource: Resource<Map<Date, List<PurchasedJourneyData>>>, rootProgress: View?) {
+            override fun updateProgressView(resource: Resource<out Map<Date, List<PurchasedJourneyData>>>, rootProgress: View?) {
                 // One snackbar key is used, so any status other than LOADING removes the loading
                 // snackbar.
                 if (resource.status === Status.LOADING) {
@@ -146,7 +146,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
                 }
             }
 
-            override fun getErrorDataMessage(resource: Resource<Map<Date, List<PurchasedJourneyData>>>) = getString(R.string.ticket_error_data)
+            override fun getErrorDataMessage(resource: Resource<out Map<Date, List<PurchasedJourneyData>>>) = getString(R.string.ticket_error_data)
         }
     }
 

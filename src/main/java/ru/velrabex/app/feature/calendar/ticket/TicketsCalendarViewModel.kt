@@ -1,5 +1,6 @@
 package ru.velrabex.app.feature.calendar.ticket
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -23,14 +24,14 @@ class TicketsCalendarViewModel : ResourceViewModel<String, Map<Date, List<Purcha
     val ticketsForDateMapper = JourneysForDateMapper()
 
     // Groups the purchased journeys by date on the disk IO executor
-    private val resource by lazy {
+    override val resource: LiveData<Resource<Map<Date, List<PurchasedJourneyData>>>> by lazy {
         // switchMap drops the previous block on each new emission. copyStatus keeps the repository
         // status, so null data yields a null map with the same status.
         ticketActiveRepository.tickets.switchMap { resource ->
             val data = resource.data
             liveData {
                 val deferred = scope.async {
-                    return@async if (data != null) ticketsForDateMapper.map(data = data) else null
+                    return@async if (data != null) ticketsForDateMapper.map(journeyData = data) else null
                 }
                 val result = Resource.copyStatus(resource, deferred.await())
                 emit(result)
@@ -47,7 +48,5 @@ class TicketsCalendarViewModel : ResourceViewModel<String, Map<Date, List<Purcha
     override fun retry() {
         ticketActiveRepository.fetch(true)
     }
-
-    override fun getResource() = resource
 
 }

@@ -71,8 +71,7 @@ class SearchFragment : AbsFragment() {
     override val snackbarDependentViewId: Int?
         get() = R.id.constraintLayout
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_search
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -35,11 +35,11 @@ class SearchViewModel @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.time = trigger!!.date
         SearchResource(
-                station0Title = Station.capitalize(trigger.station0?.title),
-                station1Title = Station.capitalize(trigger.station1?.title),
-                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH).toString(),
-                fullMonthTitle = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()),
-                shortDayOfWeekTitle = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
+                station0 = Station.capitalize(trigger.station0?.title),
+                station1 = Station.capitalize(trigger.station1?.title),
+                day = calendar.get(Calendar.DAY_OF_MONTH).toString(),
+                month = calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()),
+                dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
         )
     }
 

@@ -19,7 +19,7 @@ import ru.velrabex.domain.timetable.Station
  */
 class RoutesFragment : SingleResourceFragment<RoutesResource, RoutesViewModel>() {
 
-    override val viewModelClass = RoutesViewModel::class.java
+    override fun getViewModelClass() = RoutesViewModel::class.java
     override val canDisplaySnackbar = false
 
     /**
@@ -42,9 +42,9 @@ class RoutesFragment : SingleResourceFragment<RoutesResource, RoutesViewModel>()
 
     override fun getResourceObserver(): AbsResourceFragment.ResourceObserver<RoutesResource> = object : AbsResourceFragment.ResourceObserver<RoutesResource>() {
 
-        override fun updateContentView(resource: Resource<RoutesResource>) {
+        override fun updateContentView(resource: Resource<out RoutesResource>) {
             // A null payload clears the list instead of keeping stale routes.
-            routeAdapter.setData(resource.data?.routes ?: emptyList())
+            routeAdapter.data = (resource.data?.routes ?: emptyList())
             routeAdapter.notifyDataSetChanged()
             // Decides on the adapter's count after setData, so an empty or null result shows the
             // "not found" title.
@@ -56,7 +56,7 @@ class RoutesFragment : SingleResourceFragment<RoutesResource, RoutesViewModel>()
             }
         }
 
-        override fun updateProgressView(resource: Resource<RoutesResource>, rootProgress: View?) {
+        override fun updateProgressView(resource: Resource<out RoutesResource>, rootProgress: View?) {
             // Do nothing.
         }
     }

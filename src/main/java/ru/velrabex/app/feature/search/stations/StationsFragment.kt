@@ -55,19 +55,19 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
         AndroidSupportInjection.inject(this)
     }
 
-    override val viewModelClass = StationsViewModel::class.java
+    override fun getViewModelClass() = StationsViewModel::class.java
 
     override fun createViewModel(savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
+        viewModel = ViewModelProvider(this, viewModelFactory)[getViewModelClass()]
     }
 
     override fun initViewModel(savedInstanceState: Bundle?) {
-        viewModel.setExcludeStation((params as StationsParams).excludeStation)
+        viewModel.excludeStation = getParams<StationsParams>().excludeStation
         // The first query is the preset station's title, trimmed, or null when no station was
         // passed in.
         viewModel.init(StationsTrigger(
-                (params as StationsParams).stationType,
-                (params as StationsParams).station?.title?.trim()?.toString(),
+                getParams<StationsParams>().stationType,
+                getParams<StationsParams>().station?.title?.trim()?.toString(),
                 appState()
         ))
     }
@@ -76,7 +76,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
         super.onViewCreated(view, savedInstanceState)
 
         keyboardChecker = KeyboardChecker(view)
-        hideKeyboard(view)
+        view.hideKeyboard()
         lifecycle.addObserver(keyboardChecker)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
@@ -84,7 +84,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
             adapter = stationAdapter
         }
         requireView().findViewById<SearchView>(R.id.stationSearchView).apply {
-            text = (params as StationsParams).station?.title
+            text = getParams<StationsParams>().station?.title
             // Puts the cursor after the prefilled title, or at 0 when the field is empty.
             setSelection(requireView().findViewById<SearchView>(R.id.stationSearchView).text?.length ?: 0)
             setOnTextChangeListener {
@@ -92,7 +92,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
                 // sends a new trigger with the trimmed text.
                 requireView().findViewById<TextView>(R.id.stationsEmptyView)?.visibility = View.GONE
                 viewModel.init(StationsTrigger(
-                    (params as StationsParams).stationType,
+                    getParams<StationsParams>().stationType,
                     it?.trim()?.toString(), appState()
                 ))
             }
@@ -105,7 +105,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
                 // This reload passes the incoming state rather than appState(). The comparison
                 // uses the untrimmed field text.
                 viewModel.init(StationsTrigger(
-                        (params as StationsParams).stationType,
+                        getParams<StationsParams>().stationType,
                         requireView().findViewById<SearchView>(R.id.stationSearchView).text?.trim()?.toString(),
                         state
                 ))
@@ -119,17 +119,17 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
 
     override fun onBackPressed(): Boolean {
         view?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
         return super.onBackPressed()
     }
 
     override fun getResourceObserver() = object : ResourceObserver<StationsResource>() {
 
-        override fun updateContentView(resource: Resource<StationsResource>) {
+        override fun updateContentView(resource: Resource<out StationsResource>) {
 
             // Null data is shown as an empty list, which then brings up the empty view.
-            stationAdapter.setData(resource.data?.stations ?: emptyList())
+            stationAdapter.data = (resource.data?.stations ?: emptyList())
             stationAdapter.notifyDataSetChanged()
 
             // stationsEmptyTitle is null when the resource carries no data.
@@ -142,18 +142,18 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
         }
 
         // Left empty on purpose, so this screen shows no progress indicator.
-        override fun updateProgressView(resource: Resource<StationsResource>, rootProgress: View?) {}
+        override fun updateProgressView(resource: Resource<out StationsResource>, rootProgress: View?) {}
     }
 
     /**
      * Created with the fragment, so the same adapter is reused when the view is recreated.
      */
-    val stationAdapter = StationSearchAdapter(::onStationClick)
+    internal val stationAdapter = StationSearchAdapter(::onStationClick)
 
     private fun onStationClick(station: Station) {
         // The result is posted even without a parent fragment. Only going back is skipped then,
         // and it waits on keyboardChecker.
-        EventBus.getDefault().post(ChooseStationResult((params as StationsParams).stationType, station))
+        EventBus.getDefault().post(ChooseStationResult(getParams<StationsParams>().stationType, station))
         parentFragment?.let { parentFragment ->
             keyboardChecker.doAfterKeyboard {
                 Navigation.back(parentFragment)

@@ -23,8 +23,7 @@ import ru.velrabex.domain.timetable.filter.item.SortFilterItemData
 import ru.velrabex.domain.timetable.list.Sort
 
 class TimetableFilterFragment : AbsFragment() {
-    override val layoutId: Int
-        get() = R.layout.fragment_timetable_filter
+    override fun getLayoutId(): Int = R.layout.fragment_timetable_filter
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: TimetableFilterAdapter
     private lateinit var filterCreator: TimetableFilterCreatorBuilder
@@ -39,7 +38,7 @@ class TimetableFilterFragment : AbsFragment() {
 
         // Must run first: the lateinit fields it fills are read by updateContent below. Throws if
         // params is not a TimetableFilterParams.
-        setupParams(params as TimetableFilterParams)
+        setupParams(getParams<TimetableFilterParams>())
 
         filterCreator = TimetableFilterCreatorBuilderImpl()
         adapter = TimetableFilterAdapter()
@@ -54,8 +53,8 @@ class TimetableFilterFragment : AbsFragment() {
         )
         recyclerView.adapter = adapter
 
-        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).setOnTextButtonClickListener(::onReset)
-        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).setOnApplyClickListener(::onApply)
+        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).onTextButtonClickListener = ::onReset
+        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).onApplyClickListener = ::onApply
         updateContent()
     }
 
@@ -71,7 +70,7 @@ class TimetableFilterFragment : AbsFragment() {
      * refreshed rather than single items.
      */
     private fun updateContent() {
-        adapter.setData(
+        adapter.data = (
             filterCreator.createFilterBuilder()
                 .withSort(SortFilterItemData(selectedSort.sortType, sortValues, ::onChangedSelectedSort))
                 .withServiceFilter(ServiceFilterItemData(filter.serviceFilters, ::onChangedCheckedCarriageService))

@@ -53,7 +53,7 @@ class TimetableFragment :
     private lateinit var searchData: SearchData
     private lateinit var director: TimetableContentDirector
 
-    override val viewModelClass: Class<TimetableViewModel> = TimetableViewModel::class.java
+    override fun getViewModelClass(): Class<TimetableViewModel> = TimetableViewModel::class.java
 
     override fun createAdapter(): TimetableAdapter = TimetableAdapter(requireContext())
 
@@ -62,11 +62,11 @@ class TimetableFragment :
         director = TimetableContentDirector(TimetableContentCreatorBuilderImpl())
         // Must run after the director exists, since it writes its filter and sort, and before the
         // header reads searchData.
-        setupParams(params as TimetableParams)
+        setupParams(getParams<TimetableParams>())
 
         timetableHeader.setData(
-            stationDeparture = Station.capitalize(searchData.station0.title),
-            stationArrival = Station.capitalize(searchData.station1.title)
+            stationFrom = Station.capitalize(searchData.station0.title),
+            stationTo = Station.capitalize(searchData.station1.title)
         )
 
         initViewListeners()
@@ -78,13 +78,13 @@ class TimetableFragment :
         director.sort = params.sort
 
         timetableHeader.isFiltered(params.filter.hasCheckedFilters())
-        timetableMinCostView.setFilter(params.filter)
+        timetableMinCostView.filter = params.filter
     }
 
     private fun initViewListeners() {
         timetableHeader.setFilterListener(::onFilterClick)
         timetableHeader.setBackPressedListener { onBackPressed() }
-        timetableMinCostView.setOnDateClick(::onMinCostDateItemClick)
+        timetableMinCostView.onDateClick = ::onMinCostDateItemClick
         timetableMinCostView.setOnCalendarClickListener(::onCalendarClick)
 
         director.apply {
@@ -97,7 +97,7 @@ class TimetableFragment :
     }
 
     override fun initViewModel(savedInstanceState: Bundle?) {
-        viewModel.lastDateOnce.observeOnce(this,
+        viewModel.getLastDateOnce().observeOnce(this,
             Observer {
                 // A saved date past the last bookable date is pulled back to that date before any
                 // search runs; a null last date keeps the current date.
@@ -112,7 +112,7 @@ class TimetableFragment :
     }
 
     override fun getResourceObserver() = object : AbsResourceFragment.ResourceObserver<TimetableViewModel.SearchResult>() {
-        override fun updateContentView(resource: Resource<TimetableViewModel.SearchResult>) {
+        override fun updateContentView(resource: Resource<out TimetableViewModel.SearchResult>) {
             director.content = resource.data?.trains
             // Filter options are rebuilt from each new train list, which may be null.
             director.filter.initFilters(resource.data?.trains)
@@ -126,7 +126,7 @@ class TimetableFragment :
         }
 
         override fun updateProgressView(
-            resource: Resource<TimetableViewModel.SearchResult>,
+            resource: Resource<out TimetableViewModel.SearchResult>,
             rootProgress: View?
         ) {
             when (resource.status) {
@@ -148,7 +148,7 @@ class TimetableFragment :
             }
         }
 
-        override fun isEmptyData(resource: Resource<TimetableViewModel.SearchResult>?): Boolean {
+        override fun isEmptyData(resource: Resource<out TimetableViewModel.SearchResult>?): Boolean {
             return false
         }
     }
@@ -170,7 +170,7 @@ class TimetableFragment :
      * Registered once per content update, so each result refills the strip once.
      */
     private fun initMinCostDates() {
-        viewModel.lastDateOnce.observeOnce(this,
+        viewModel.getLastDateOnce().observeOnce(this,
             Observer {
                 val lastDate = it?.data
                 val currentDate = searchData.date
@@ -191,7 +191,7 @@ class TimetableFragment :
             date = searchData.date,
             station0 = searchData.station0,
             station1 = searchData.station1,
-            lifecycleOwner = this,
+            owner = this,
             observer = Observer {
                 timetableMinCostView.setMinCostDates(searchData.date, it)
             }
@@ -204,7 +204,7 @@ class TimetableFragment :
         director.sort = data.sort
 
         timetableHeader.isFiltered(director.filter.hasCheckedFilters())
-        timetableMinCostView.setFilter(data.filter)
+        timetableMinCostView.filter = data.filter
         updateContent()
     }
 
@@ -230,7 +230,7 @@ class TimetableFragment :
             TimetableFilterParams(
                 trains = director.content ?: emptyList(),
                 filter = director.filter,
-                sort = director.sort
+                selectedSort = director.sort
             )
         )
     }
@@ -311,8 +311,8 @@ class TimetableFragment :
         Navigation.stackWithProgress(
             this, CarriageListFragmentParams(
                 train = train,
-                carFilter = carriageFilter,
-                purchaseOnly = isPurchaseOnly
+                initialCarriageFilters = carriageFilter,
+                invalid = isPurchaseOnly
             ),
             true,
             ProgressData(
@@ -327,7 +327,7 @@ class TimetableFragment :
 
     private fun onInformationClick(train: Train) {
         Navigation.subscreen(
-            this, TrainRouteParams(TrainRouteRequestData(train, checkRailway = true)),
+            this, TrainRouteParams(TrainRouteRequestData(train, forceLoad = true)),
             timetableHeader.measuredHeight
         )
     }

@@ -12,7 +12,7 @@ import ru.velrabex.domain.timetable.list.Sort
  */
 data class TimetableParams(
     val searchData: SearchData,
-    val filter: TimetableFilter = TimetableFilter.defaultFilter,
+    val filter: TimetableFilter = TimetableFilter.getDefaultFilter(),
     val sort: Sort = Sort(Sort.SortType.DATE_DEPARTURE, true)
 ) : Params {
 

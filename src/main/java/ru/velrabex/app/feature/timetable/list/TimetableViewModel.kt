@@ -38,7 +38,7 @@ class TimetableViewModel @Inject constructor(
      * value wins: either the search result or an earlier result re-emitted by onBackPressed. The
      * zip then unsubscribes.
      */
-    private val resource =
+    override val resource: LiveData<Resource<SearchResult>> =
         trigger.switchMap { date ->
             AppTransformations.zip(
                 TimetableRepo.search(date!!).map {
@@ -52,8 +52,6 @@ class TimetableViewModel @Inject constructor(
         }.doOnNext { resource ->
             if (resource?.status != Status.LOADING) prevDateLiveData.postValue(resource)
         }
-
-    override fun getResource(): LiveData<Resource<SearchResult>> = resource
 
     fun getMinCostsByDate(
         date: Date,
@@ -80,7 +78,7 @@ class TimetableViewModel @Inject constructor(
      * otherwise false lets the caller handle back.
      */
     fun onBackPressed(): Boolean {
-        if (getResource().value?.status == Status.LOADING && prevDateLiveData.value != null) {
+        if (resource.value?.status == Status.LOADING && prevDateLiveData.value != null) {
             prevDateLiveData.recharge()
             return true
         }

@@ -20,8 +20,8 @@ class TrainRouteEmptyHolder(context: Context, parent: ViewGroup) :
 
         // Holders are rebound, so this owner's observers are removed first. Otherwise every bind
         // would add another observer for the same owner.
-        Application.appComponent.appStateDispatcher().appState.removeObservers(data.lifecycleOwner)
-        Application.appComponent.appStateDispatcher().appState.observe(data.lifecycleOwner,
+        Application.getAppComponent().appStateDispatcher().appState.removeObservers(data.lifecycleOwner)
+        Application.getAppComponent().appStateDispatcher().appState.observe(data.lifecycleOwner,
             Observer {
                 // Retry is enabled only while ONLINE. Any other state disables it and greys the
                 // text.

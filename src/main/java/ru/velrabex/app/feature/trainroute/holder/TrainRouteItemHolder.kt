@@ -18,7 +18,7 @@ class TrainRouteItemHolder(context: Context, parent: ViewGroup) :
     override fun bind(data: TrainRouteItemData) {
         // The main route shows the local label and a fixed title. Other routes are titled by their
         // two stations, left blank when a station is missing.
-        if (data.trainRoute.isMain()) {
+        if (data.trainRoute.isMain) {
             localTextView.visibility = View.VISIBLE
             title.text = context.resources.getString(R.string.train_route)
         } else {

@@ -91,8 +91,8 @@ class TrainRouteView @JvmOverloads constructor(
 
             expandableView?.setOnShowHiddenListener {
                 when (it) {
-                    true -> collapseAnimation(this)
-                    false -> expandAnimation(this)
+                    true -> collapseAnimation()
+                    false -> expandAnimation()
                 }
             }
         }

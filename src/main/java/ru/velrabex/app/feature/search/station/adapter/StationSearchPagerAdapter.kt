@@ -28,11 +28,11 @@ class StationSearchPagerAdapter(
     override fun getItem(position: Int): Fragment =
             when (StationSearchType.values()[position]) {
                 StationSearchType.STATION -> StationsFragment().apply {
-                    this.params = StationsParams(
+                    setParams(StationsParams(
                             this@StationSearchPagerAdapter.params.station,
                             this@StationSearchPagerAdapter.params.excludeStation,
                             this@StationSearchPagerAdapter.params.stationType
-                    )
+                    ))
                 }
                 StationSearchType.ROUTE -> RoutesFragment()
             }

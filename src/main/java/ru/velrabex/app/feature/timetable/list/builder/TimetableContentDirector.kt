@@ -27,7 +27,7 @@ class TimetableContentDirector(private val creator: TimetableContentCreatorBuild
 
     var onShowClick: (Boolean) -> Unit = {}
     var onOpenSettingsClick: () -> Unit = {}
-    var onTrainClick: (CarriageType, Train) -> Unit = { _, _ -> }
+    var onTrainClick: (CarriageType?, Train) -> Unit = { _, _ -> }
     var onInformationClick: (Train) -> Unit = {}
     var onQuickTypeFilterClick: (CarriageType, Boolean) -> Unit = { _, _ -> }
 

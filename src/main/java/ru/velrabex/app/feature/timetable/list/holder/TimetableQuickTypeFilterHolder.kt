@@ -32,7 +32,7 @@ class TimetableQuickTypeFilterHolder(
                 val minPrice = data.filter.getMinCostByCarriageType(data.trains, plusFilter.filter)
                 val chipView = TimetableQuickTypeChipView(context)
                 chipView.setData(plusFilter.filter, minPrice, plusFilter.isChecked)
-                chipView.setListener(data.onChipClick)
+                chipView.listener = data.onChipClick
                 quickTypeContent.addView(chipView)
             }
         }

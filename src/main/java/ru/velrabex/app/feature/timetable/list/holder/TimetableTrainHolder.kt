@@ -41,7 +41,7 @@ class TimetableTrainHolder(
             timetableItemView.setOnClickListener {
                 data.onTrainClick.invoke(null, train)
             }
-            timetableItemView.setCarriageTypeClickListener { type ->
+            timetableItemView.carriageTypeClickListener = { type ->
                 data.onTrainClick.invoke(type, train)
             }
         }

@@ -62,14 +62,14 @@ class TimetableItemView @JvmOverloads constructor(
         carriageTypeClickListener = null
         this.train = train
         stationsView.updateStations(
-            trainRouteFrom = train.routeFrom,
-            trainRouteTo = train.routeTo,
+            from = train.routeFrom,
+            to = train.routeTo,
             trainNumber = if (!CoreTextUtils.isEmpty(train.number2)) train.number2 else train.number
         )
         nonRefundableImageView.isVisible = train.nonRefundable
-        timeInWayTextView.text = DateFormatUtils.formatInterval(context, train.timeInWay)
+        timeInWayTextView.text = DateFormatUtils.formatInterval(context, train.getTimeInWay())
 
-        dateTimeView.setDateTime(train = train, showTrainBrand = true)
+        dateTimeView.setDateTime(holder = train, local = true)
 
         setTrainMessageIfNeed(train)
         setCarriageInfoIfNeed(train, filter)
@@ -208,11 +208,11 @@ class TimetableItemView @JvmOverloads constructor(
 
         typeView.text = carriageType?.getTitle(context)
         priceView.text = CoreTextUtils.formatPrice(
-            price = price,
-            withDecimalPart = true,
-            priceFormat = PriceFormat.KOPEKS_ROUNDUP,
-            rub = context.getString(R.string.ruble),
-            isNotZeroPrice = true
+            price,
+            true,
+            PriceFormat.KOPEKS_ROUNDUP,
+            context.getString(R.string.ruble),
+            true
         )
 
         // The row is freshly inflated, so hiding the seat text for a zero count needs no matching

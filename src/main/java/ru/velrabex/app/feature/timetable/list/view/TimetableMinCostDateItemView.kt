@@ -51,7 +51,7 @@ class TimetableMinCostDateItemView @JvmOverloads constructor(
             .setTextColor(contentDeselectedColor)
 
         // 4 is converted with toPx before it is assigned, because elevation is taken in pixels.
-        findViewById<CardView>(R.id.card_content_selected).elevation = toPx(4).toFloat()
+        findViewById<CardView>(R.id.card_content_selected).elevation = 4.toPx().toFloat()
     }
 
     /**
