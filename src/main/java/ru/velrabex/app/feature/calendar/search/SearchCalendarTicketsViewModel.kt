@@ -39,7 +39,7 @@ class SearchCalendarTicketsViewModel @Inject constructor(
                         )
                         // Both the ticket's own status and the repository's status for it are
                         // passed; isActiveTicket decides on the pair.
-                        statuses.isActiveTicket()
+                        isActiveTicket(*statuses)
                     }
                 }
             }
@@ -79,7 +79,7 @@ class SearchCalendarTicketsViewModel @Inject constructor(
                         ticket.statusId,
                         ticketDetailRepository.statusId(purchasedJourney.id, ticket.id)
                     )
-                    statuses.isActiveTicket()
+                    isActiveTicket(*statuses)
                 }
                 // Journeys with no active tickets are filtered out below, so the total and
                 // ticketToOpen cover active tickets only.

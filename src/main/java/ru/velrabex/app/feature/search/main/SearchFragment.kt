@@ -84,8 +84,8 @@ class SearchFragment : AbsFragment() {
         // Runs once per activity creation. fetchCommon runs again on every onStart.
         ticketsViewModel.fetchAggressive()
 
-        ticketsViewModel.nearestTicketResource.observe(this, object : Observer<Resource<TicketUI>> {
-            override fun onChanged(ticketResource: Resource<TicketUI>) {
+        ticketsViewModel.nearestTicketResource.observe(this, object : Observer<Resource<TicketUI?>> {
+            override fun onChanged(ticketResource: Resource<TicketUI?>) {
                 val ticket = ticketResource.data
                 // hasWidget must be set before updateVisibility, which reads it to choose between
                 // the banner and the widget.

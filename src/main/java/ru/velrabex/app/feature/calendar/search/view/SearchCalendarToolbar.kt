@@ -22,7 +22,7 @@ class SearchCalendarToolbar @JvmOverloads constructor(
         findViewById<ImageView>(R.id.backButton).setOnClickListener { onBackClickListener.invoke() }
     }
 
-    fun setDate(d: String) {
+    fun setDate(d: String?) {
         findViewById<TextView>(R.id.date).text = d
     }
 }
