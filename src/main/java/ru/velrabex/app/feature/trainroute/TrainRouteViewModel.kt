@@ -40,7 +40,7 @@ class TrainRouteViewModel @Inject constructor() :
         .distinctUntilChanged()
 
     private fun convertToTrainRouteResponse(
-        factResource: Resource<LongTrainFactRoute>?,
+        factResource: Resource<LongTrainFactRoute?>?,
         planResource: Resource<LongTrainRoutesGroupByTrain>?
     ): Resource<TrainRouteResponse> {
         // Fact data always wins. Plan data, with redundant stations merged, is used only once the
@@ -53,7 +53,7 @@ class TrainRouteViewModel @Inject constructor() :
                 Resource.copyStatus(planResource, TrainRouteResponse(planResource.data!!.mergeRedundantStations(), trigger.value!!))
             factResource?.status != Status.LOADING && planResource?.status != Status.LOADING ->
                 Resource.copyStatus(factResource ?: planResource!!, null)
-            else -> Resource.loading(null)
+            else -> Resource.loading(null, 0)
         }
     }
 }

@@ -115,7 +115,7 @@ class SearchCalendarFragment : AbsFragment() {
             .get(SearchCalendarTicketsViewModel::class.java).apply {
                 countOnDates.observe(viewLifecycleOwner, Observer {
                     // Only the dates are marked; the per-date counts are not used here.
-                    calendarView.showTicketsList(it.keys.toList(), true)
+                    calendarView.showTicketsList(it.orEmpty().keys.toList(), true)
                 })
                 countOnDate.observe(viewLifecycleOwner, Observer(::showOrdersChipOnDateSelection))
                 trigger.postValue(params.date)
@@ -217,7 +217,7 @@ class SearchCalendarFragment : AbsFragment() {
             }
 
             // Scrolls the calendar to dateTo on setup.
-            needToScrollToPresetDate = true
+            isNeedToScrollToPresetDate = true
             calendarView.setup(this)
         }
     }

@@ -84,10 +84,10 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
             adapter = stationAdapter
         }
         requireView().findViewById<SearchView>(R.id.stationSearchView).apply {
-            text = getParams<StationsParams>().station?.title
+            text = getParams<StationsParams>().station?.title ?: ""
             // Puts the cursor after the prefilled title, or at 0 when the field is empty.
             setSelection(requireView().findViewById<SearchView>(R.id.stationSearchView).text?.length ?: 0)
-            setOnTextChangeListener {
+            onTextChangeListener = {
                 // The empty message is hidden on every edit, before new results arrive. Each edit
                 // sends a new trigger with the trimmed text.
                 requireView().findViewById<TextView>(R.id.stationsEmptyView)?.visibility = View.GONE

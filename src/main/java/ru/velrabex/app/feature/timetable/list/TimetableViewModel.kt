@@ -47,7 +47,7 @@ class TimetableViewModel @Inject constructor(
                     Resource.copyStatus(it!!, SearchResult(date, it.data))
                 },
                 prevDateLiveData.skip(1),
-                { timetableResource, prev -> prev ?: timetableResource })
+                { timetableResource, prev -> prev ?: timetableResource!! })
                 .unsubscribeIf { resource -> resource.status != Status.LOADING }
         }.doOnNext { resource ->
             if (resource?.status != Status.LOADING) prevDateLiveData.postValue(resource)
@@ -62,7 +62,7 @@ class TimetableViewModel @Inject constructor(
         // dropped.
         TimetableRepo.loadMinCostsByDate(station0, station1, date)
             .filter { it?.status == Status.SUCCESS }
-            .map { it!!.data }
+            .map { it!!.data.orEmpty() }
             .observeOnce(owner, observer)
     }
 
