@@ -74,11 +74,11 @@ inline fun <T> LiveData<Resource<T>>.unsubscribeIf(
   }
 }
 
-inline fun <X, Y> LiveData<X>.map(crossinline body: (X) -> Y): LiveData<Y> {
+inline fun <X, Y> LiveData<X>.map(noinline body: (X) -> Y): LiveData<Y> {
   return Transformations.map(this, body)
 }
 
-inline fun <X, Y> LiveData<X>.switchMap(crossinline body: (X) -> LiveData<Y>): LiveData<Y> {
+inline fun <X, Y> LiveData<X>.switchMap(noinline body: (X) -> LiveData<Y>): LiveData<Y> {
   return Transformations.switchMap(this, body)
 }
 
@@ -156,6 +156,9 @@ fun <T> T.just(): LiveData<T> {
   return AppTransformations.just(this)
 }
 
+@JvmName("justOf")
+fun <T> just(value: T): LiveData<T> = AppTransformations.just(value)
+
 fun <X> LiveData<X>.updateEvery(intervalMillis: Long): LiveData<X> {
   return AppTransformations.updateEvery(this, intervalMillis)
 }
@@ -188,6 +191,9 @@ fun <T> MutableLiveData<T>.recharge() {
   // Reassigning the same value notifies observers again. This must be called on the main thread.
   value = value
 }
+
+@JvmName("rechargeOf")
+fun <T> recharge(liveData: MutableLiveData<T>) = liveData.recharge()
 
 fun <T> MutableLiveData<T>.postRecharge() {
   // This posts the value as it is now, not the value it has when delivered.
