@@ -41,7 +41,7 @@ class TrainRouteViewModel @Inject constructor() :
 
     private fun convertToTrainRouteResponse(
         factResource: Resource<LongTrainFactRoute?>?,
-        planResource: Resource<LongTrainRoutesGroupByTrain>?
+        planResource: Resource<LongTrainRoutesGroupByTrain?>?
     ): Resource<TrainRouteResponse> {
         // Fact data always wins. Plan data, with redundant stations merged, is used only once the
         // fact route has stopped loading. With no data and nothing loading, the fact status (or
