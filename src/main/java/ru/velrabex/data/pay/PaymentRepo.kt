@@ -42,19 +42,19 @@ class PaymentRepo @Inject constructor
         // A stored success skips the network entirely, so repeat calls for this journey return the
         // old response until it is deleted.
         val cached = cachedInitPayResponseData(journeyId)
-        return if (cached != null) just(Resource.success(cached)) else initPayRequest(journeyId, paymentSystemId, email, paymentMethod)
+        return if (cached != null) Resource.success(cached).just() else initPayRequest(journeyId, paymentSystemId, email, paymentMethod)
     }
 
     // The confirmation result is never written to the cache, so each call goes to the network.
-    fun confirmPay(journeyId: Long) = asLiveDataWithSessionRecovery(object : SimpleNetworkResource<ConfirmPayResponse>() {
-        override fun createCall(): LiveData<Resource<ConfirmPayResponse>>
+    fun confirmPay(journeyId: Long) = (object : SimpleNetworkResource<ConfirmPayResponse?>() {
+        override fun createCall(): LiveData<Resource<ConfirmPayResponse?>>
         {
             val request = ConfirmPayRequest(journeyId)
-            request.force = true
+            request.isForce = true
 
             return LiveDataAsyncCall(request, "${javaClass.simpleName}#confirmPay")
         }
-    })
+    }).asLiveDataWithSessionRecovery()
 
     /**
      * Check if there is a cached payment initialization result for the given transaction.
@@ -92,18 +92,18 @@ class PaymentRepo @Inject constructor
      */
     private fun initPayRequest(journeyId: Long, paymentSystemId: Long, email: String?, paymentMethod: PaymentMethod): LiveData<Resource<InitPayResponseData>>
     {
-        val source = asLiveDataWithSessionRecovery(object : SimpleNetworkResource<InitPayResponseData>()
+        val source = (object : SimpleNetworkResource<InitPayResponseData>()
         {
             override fun createCall(): LiveData<Resource<InitPayResponseData>>
             {
                 val cardUID = paymentMethod.cardUID
                 // The default card is sent without a card UID
                 val request = InitPayRequest(journeyId, paymentSystemId, email, if (cardUID == PaymentMethod.DefaultCard.cardUID) null else cardUID)
-                request.force = true
+                request.isForce = true
 
                 return LiveDataAsyncCall(request, "${javaClass.simpleName}#initPay")
             }
-        })
+        }).asLiveDataWithSessionRecovery()
         // The cache is written only by this request path, never by a cached hit.
         return save(source, paymentMethod)
     }

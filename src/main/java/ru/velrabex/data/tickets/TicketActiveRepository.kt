@@ -82,12 +82,12 @@ object TicketActiveRepository {
     }
 
     fun load(isForce: Boolean): LiveData<Resource<List<PurchasedJourneyData>>> {
-        return object : NetworkBoundResource<TicketsResponse, List<PurchasedJourneyData>>() {
+        return object : NetworkBoundResource<List<PurchasedJourneyData>, TicketsResponse>() {
             override fun saveCallResult(item: TicketsResponse) {
                 getDao().insertAll(item.journeys, mode)
             }
 
-            override fun shouldFetch(data: List<PurchasedJourneyData>): Boolean {
+            override fun shouldFetch(data: List<PurchasedJourneyData>?): Boolean {
                 // With no stored timestamp the default 0 makes the cache look expired, so the
                 // first load always fetches.
                 return isForce || cacheExpired()
@@ -104,8 +104,8 @@ object TicketActiveRepository {
             }
 
             override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                val requestBody = TicketsRequest.Active().apply { force = true }
-                val call = LiveDataAsyncCall<TicketsResponse>(
+                val requestBody = TicketsRequest.Active().apply { setForce(true) }
+                val call = LiveDataAsyncCall(
                         requestBody,
                         "ticket_active_repository_request"
                 )
