@@ -100,7 +100,7 @@ class SearchCalendarTicketsViewModel @Inject constructor(
     init {
         // Refills journeysOnDates on every database change, which feeds both countOnDates and
         // countOnDate.
-        TicketActiveRepository.journeysFromDb.observeForever { journeys ->
+        TicketActiveRepository.getJourneysFromDb().observeForever { journeys ->
             journeysOnDates.value = journeysForDateMapper.map(journeys)
         }
     }
