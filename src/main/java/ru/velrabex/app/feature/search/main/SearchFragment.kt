@@ -71,8 +71,7 @@ class SearchFragment : AbsFragment() {
     override val snackbarDependentViewId: Int?
         get() = R.id.constraintLayout
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int = R.layout.fragment_search
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -85,8 +84,8 @@ class SearchFragment : AbsFragment() {
         // Runs once per activity creation. fetchCommon runs again on every onStart.
         ticketsViewModel.fetchAggressive()
 
-        ticketsViewModel.nearestTicketResource.observe(this, object : Observer<Resource<TicketUI>> {
-            override fun onChanged(ticketResource: Resource<TicketUI>) {
+        ticketsViewModel.nearestTicketResource.observe(this, object : Observer<Resource<TicketUI?>> {
+            override fun onChanged(ticketResource: Resource<TicketUI?>) {
                 val ticket = ticketResource.data
                 // hasWidget must be set before updateVisibility, which reads it to choose between
                 // the banner and the widget.
