@@ -48,7 +48,7 @@ class PlacesFragment : AbsFragment() {
         viewModel.tariffHelper.tariffsMediatorLiveData.observe(this) { }
         // Youth and invalid-place state are given to the adapter once, on creation, not per data
         // update.
-        adapter.updateYouth(viewModel.isYouth())
+        adapter.updateYouth(viewModel.isYouth)
         adapter.updateInvalid(viewModel.hasInvalid, viewModel.invalidPlace)
     }
 

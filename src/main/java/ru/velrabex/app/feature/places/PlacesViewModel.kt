@@ -176,6 +176,20 @@ class PlacesViewModel @Inject constructor(
         beddingLiveData.postValue(placesViewModelData.bedding)
     }
 
+    /**
+     * The gender row button: switches to the next compartment gender the passengers allow.
+     */
+    fun updateGender() {
+        val genders = currentGenders.toList()
+        if (genders.isEmpty()) return
+        selectGender(genders[(genders.indexOf(placesViewModelData.selectedGender) + 1) % genders.size])
+    }
+
+    /**
+     * The check box reads "cancel linens", so a checked box means no bedding is needed.
+     */
+    fun enableBedding(cancelLinens: Boolean) = updateBedding(!cancelLinens)
+
     fun selectSchoolboy(place: Int, value: Boolean) {
         placesViewModelData.passengers[place]?.isSchoolboy = value
         updateData()
@@ -230,6 +244,15 @@ class PlacesViewModel @Inject constructor(
             placesViewModelData.generateReservationData(journeyId)
         )
     }
+
+    /**
+     * Null when every place passes the checks; otherwise the failing place is already posted to
+     * errorFromPlaceLiveData.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkPassengersData(appState: AppState): Any? = if (checkReservationData()) null else Unit
+
+    fun saveOrder() = reservation()
 
     private fun setPassenger(result: PassengerResult, documentValid: Boolean, appState: AppState) {
         val existItem = placesViewModelData.passengers[result.place]

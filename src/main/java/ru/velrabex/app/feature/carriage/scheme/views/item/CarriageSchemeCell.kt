@@ -40,7 +40,7 @@ class CarriageSchemeCell : RelativeLayout {
 
     private var oldColor: ColorStateList? = null
 
-    private var isIconLoaded = false
+    internal var isIconLoaded = false
 
     private var tariff: Double = 0.0
 
