@@ -17,7 +17,7 @@ import ru.velrabex.domain.timetable.filter.CarriageService
 
 class CarriageInfoFragment : AbsFragment() {
 
-    override val layoutId = R.layout.fragment_carriage_info
+    override fun getLayoutId() = R.layout.fragment_carriage_info
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -31,14 +31,14 @@ class CarriageInfoFragment : AbsFragment() {
      */
     private fun fill(cars: Cars) {
         // Car number is shown without leading zeros
-        (toolbar as CommonToolbar).title = getString(
+        (toolbar as CommonToolbar).setTitle(getString(
             R.string.car_info_car_number,
             cars.cnumber.dropWhile { it == '0' }
-        )
+        ))
 
-        (toolbar as CommonToolbar).setOnRightClickListener { Navigation.back(this) }
+        (toolbar as CommonToolbar).onRightClickListener = { Navigation.back(this) }
 
-        serviceClassDescription.setHtmlText(cars.clsName, removeExtraLineBreaks = true)
+        serviceClassDescription.setHtmlText(cars.clsName, clearHtml = true)
         serviceExtraInfo.text = cars.extraInfo
         serviceClassTitle.text = resources.getString(R.string.carriage_service_class, cars.clsType)
 
@@ -53,8 +53,8 @@ class CarriageInfoFragment : AbsFragment() {
             carriageServicesLayout.addView(
                 CarriageServiceItemView(
                     requireContext(),
-                    titleResId = service.titleResId,
-                    descriptionResId = service.descriptionResId,
+                    title = service.titleResId,
+                    description = service.descriptionResId,
                     iconResId = service.iconResId
                 )
             )

@@ -34,9 +34,9 @@ open class CarriageListFragment : RecyclerResourceFragment<
         CarriageListViewModel,
         CarriageListRecyclerAdapter>() {
 
-    override val viewModelClass = CarriageListViewModel::class.java
+    override fun getViewModelClass() = CarriageListViewModel::class.java
 
-    override val layoutId = R.layout.fragment_carriage_list
+    override fun getLayoutId() = R.layout.fragment_carriage_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,12 +65,12 @@ open class CarriageListFragment : RecyclerResourceFragment<
     override fun createAdapter(): CarriageListRecyclerAdapter {
         return CarriageListRecyclerAdapter(
             requireContext(),
-            carriageFilterClickListener = ::onCarriageFilterClick,
-            carriageInfoClickListener = ::onCarriageInfoClick,
-            carriageItemClickListener = ::onCarriageItemClick,
+            onCarriageFilterClick = ::onCarriageFilterClick,
+            onCarriageInfoClick = ::onCarriageInfoClick,
+            onCarriageItemClick = ::onCarriageItemClick,
             withInitialFilters = !getParams<CarriageListFragmentParams>().initialCarriageFilters.isNullOrEmpty(),
-            initialFilterClearListener = ::onInitialFilterClear,
-            navigationListener = ::needNavigationBack
+            withInitialFiltersListener = ::onInitialFilterClear,
+            needBackNavigateListener = ::needNavigationBack
         )
     }
 
@@ -138,14 +138,13 @@ open class CarriageListFragment : RecyclerResourceFragment<
     /**
      * Each read of this property builds a new observer object.
      */
-    override val resourceObserver
-        get() = object :
+    override fun getResourceObserver() = object :
             ResourceObserver<Pair<List<Cars>, CarriageFilter>>() {
             override fun updateContentView(resource: Resource<Pair<List<Cars>, CarriageFilter>>) {
                 // An error shows a dialog, and confirming it leaves the screen. Any data the error
                 // resource still carries is applied below as well.
                 if (resource.status == Status.ERROR) {
-                    GuiUtils.displayOkMessage(context, getErrorDataMessage(resource), false)
+                    GuiUtils.displayOkMessage(requireContext(), getErrorDataMessage(resource), false)
                     { _, _ -> Navigation.back(this@CarriageListFragment) }
                 }
                 resource.data?.let {
@@ -163,19 +162,19 @@ open class CarriageListFragment : RecyclerResourceFragment<
                 val train = getParams<CarriageListFragmentParams>().train
                 if (resource.status == Status.LOADING) {
                     Navigation.startProgress(
-                        fragment = this@CarriageListFragment,
-                        indeterminate = true,
-                        data = ProgressData(
+                        source = this@CarriageListFragment,
+                        cancelable = true,
+                        progressData = ProgressData(
                             trainInfo = ProgressTrainInfo(
-                                stationFrom = train.stationFrom,
-                                stationTo = train.stationTo,
+                                station0 = train.stationFrom,
+                                station1 = train.stationTo,
                                 date = DateFormatUtils.format(
                                     train.getLocalDatetime0(false),
                                     "dd MMMM yyyy",
                                     true
                                 )
                             ),
-                            message = getString(R.string.progres_train, train.number2)
+                            text = getString(R.string.progres_train, train.number2)
                         )
                     )
                 } else {

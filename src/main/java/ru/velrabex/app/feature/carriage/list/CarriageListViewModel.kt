@@ -45,7 +45,7 @@ class CarriageListViewModel @Inject constructor() : ResourceViewModel<Train, Pai
     /**
      * trigger must already hold a value when it emits, since it is unwrapped with !!.
      */
-    private val fetchCarsFromRemote = switchMap(trigger) { trigger ->
+    private val fetchCarsFromRemote = trigger.switchMap { trigger ->
             repository.getCarriageList(SelectionRequestData(trigger!!))
     }.mapSuccess { selectionResponseData ->
         val trainOnScheme = selectionResponseData?.trainOnScheme
@@ -60,7 +60,7 @@ class CarriageListViewModel @Inject constructor() : ResourceViewModel<Train, Pai
         }
     }
 
-    private val resource = AppTransformations.zip(fetchCarsFromRemote, filterLiveData) { cars, filter ->
+    private val resourceLiveData = AppTransformations.zip(fetchCarsFromRemote, filterLiveData) { cars, filter ->
         if (cars?.status == Status.SUCCESS) {
             // The invalid filter runs before the type filter, so the type filter only sees cars
             // that passed it.
@@ -71,7 +71,8 @@ class CarriageListViewModel @Inject constructor() : ResourceViewModel<Train, Pai
         }
     }
 
-    override fun getResource(): LiveData<Resource<Pair<List<Cars>, CarriageFilter>>?> = resource
+    @Suppress("UNCHECKED_CAST")
+    override val resource = resourceLiveData as LiveData<Resource<Pair<List<Cars>, CarriageFilter>>>
 
     private fun obtainCarriageFilters(cars: List<Cars>?): CarriageFilter {
         val carsFiltered = filterByInvalid(cars)

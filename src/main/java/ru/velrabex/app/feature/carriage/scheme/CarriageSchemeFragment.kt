@@ -48,8 +48,8 @@ import ru.velrabex.domain.timetable.Train
 
 class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewModel>() {
 
-    override val viewModelClass: Class<CarriageSchemeViewModel>
-        get() = CarriageSchemeViewModel::class.java
+    override fun getViewModelClass(): Class<CarriageSchemeViewModel> =
+        CarriageSchemeViewModel::class.java
 
     companion object {
         const val EXTRA_PAGE_POSITION = "page_position"
@@ -63,7 +63,7 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
 
     override fun getResourceObserver(): AbsResourceFragment.ResourceObserver<Cars> {
         return object : AbsResourceFragment.ResourceObserver<Cars>() {
-            override fun updateContentView(resource: Resource) {
+            override fun updateContentView(resource: Resource<out Cars>) {
             }
         }
     }
@@ -92,7 +92,7 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
             // Switching decks swaps the attached grid, so this setter needs a live view and both
             // deck fields already built. A one-deck car has secondDeck equal to firstDeck, so
             // SECOND_DECK still shows the single grid.
-            requireView().findViewById<TabLayout>(R.id.schemeToggle)?.setCurrentItem(if (value == FIRST_DECK) 0 else 1)
+            requireView().findViewById<TabLayout>(R.id.schemeToggle)?.currentItem = if (value == FIRST_DECK) 0 else 1
             schemeGridContainer.removeAllViews()
             val deck = when {
                 value == FIRST_DECK -> firstDeck
@@ -124,10 +124,10 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
 
     private lateinit var schemeDataProvider: SchemeDataProvider
 
-    override val layoutId: Int
-        get() = R.layout.fragment_carriage_scheme
+    override fun getLayoutId(): Int =
+        R.layout.fragment_carriage_scheme
 
-    override val isSharedViewModel: Boolean = true
+    override fun isSharedViewModel(): Boolean = true
 
     private fun schemeGridInitializer(deck: Int) = CarriageSchemeGridLayout(requireContext()).apply {
         val margin = resources.getDimension(
@@ -222,14 +222,13 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
         // Deck numbers are 1-based (FIRST_DECK = 1 picks schemes[0]). A missing deck or cell list
         // yields an empty list.
         return scheme?.json?.schemes?.getOrNull(deck - 1)?.cells?.let { cells ->
-            obtainNewSchemeCells(
-                cells = cells,
+            cells.obtainNewSchemeCells(
                 context = requireContext(),
-                cellSize = defineRowSize(),
+                rowSize = defineRowSize(),
                 car = car,
                 isNonRefundableChecked = isNonRefundableChecked,
-                onPlaceClicked = ::onPlaceClick,
-                onHintClicked = ::onHintClick
+                onPlaceClick = ::onPlaceClick,
+                onHintClick = ::onHintClick
             )
         }.orEmpty()
     }
@@ -345,7 +344,7 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
         }
     }
 
-    private val selectedPlacesModelChanged: Observer<Map<String, ArrayList<PlaceSelectedOnScheme>>> = Observer { selectedPlaces ->
+    private val selectedPlacesModelChanged: Observer<MutableMap<String, ArrayList<PlaceSelectedOnScheme>>> = Observer { selectedPlaces ->
         selectedPlaces[car.carUniqueKey]?.let { placesForUuid ->
             continueButton.isEnabled = placesForUuid.isNotEmpty()
             getVisibleDeck()?.let { deck ->
@@ -375,8 +374,8 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
         // Without a scheme, deckNum is never set and no grid is attached.
         if (hasScheme()) {
             if (car.bDeck2) {
-                schemeToggle.setTabViewAdapter(CommonTabViewAdapter(listOf(R.string.first_floor, R.string.second_floor)))
-                schemeToggle.setOnTabSelectedListener {
+                schemeToggle.tabViewAdapter = CommonTabViewAdapter(listOf(R.string.first_floor, R.string.second_floor))
+                schemeToggle.onTabSelectedListener = {
                     deckNum = if (it == 0) {
                         FIRST_DECK
                     } else {
@@ -396,12 +395,12 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
             PlacesParams(
                 PlacesMode.Reservation(
                     SelectedOnSchemeData(
-                        scheme = selectionResponseData.trainOnScheme[0],
+                        trainOnScheme = selectionResponseData.trainOnScheme[0],
                         train = train,
-                        filters = schemeDataProvider.initialCarriageFilters,
-                        car = car,
-                        selectedPlaces = selectedPlaces,
-                        isNonRefundable = schemeNonRefundableCheckBox.isChecked
+                        initialCarriageFilters = schemeDataProvider.initialCarriageFilters,
+                        carriage = car,
+                        places = selectedPlaces,
+                        nonRefundableChecked = schemeNonRefundableCheckBox.isChecked
                     ),
                     schemeDataProvider.journeyId
                 )

@@ -18,7 +18,7 @@ import ru.velrabex.domain.timetable.Train
 
 class CarriageSchemePagerFragment : AbsFragment()
 {
-	private lateinit var params: Params
+	internal lateinit var params: Params
 
 	/**
 	 * Starts with every warning bit set, since MSG_ERR is the union of VIP, DISABLE and
@@ -70,10 +70,10 @@ class CarriageSchemePagerFragment : AbsFragment()
 		view.findViewById<ViewPager>(R.id.carSchemePager).adapter =
 			SchemeListViewPagerAdapter(this.context!!, this.childFragmentManager, params.selectionResponseData)
 
-		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).setFillType(TabLayout.FillType.SCROLL_EQUALLY)
+		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).fillType = TabLayout.FillType.SCROLL_EQUALLY
 
 		// Tab label: "<car number>%<car types joined with "/\n">"
-		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).setTabViewAdapter(
+		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).tabViewAdapter = (
 			CarriageTabViewAdapter(params.selectionResponseData.trainOnScheme[0]
 				.mapOfCars.entries.map {
 					// Skips a type already found in the label. typeLoc is used as a regex, so its
@@ -85,11 +85,11 @@ class CarriageSchemePagerFragment : AbsFragment()
 					snString
 				} ))
 
-		view.findViewById<CommonToolbar>(R.id.carSchemeToolbar).setOnLeftClickListener{
+		view.findViewById<CommonToolbar>(R.id.carSchemeToolbar).onLeftClickListener = {
 			Navigation.back(this)
 		}
 
-		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).setViewPager(view.findViewById(R.id.carSchemePager))
+		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).viewPager = view.findViewById(R.id.carSchemePager)
 
 		view.findViewById<ViewPager>(R.id.carSchemePager).currentItem = findCurrentCarNumber() // Если в трейне несколько вагонов с одинаковым номером, то будет выбран первый
 
@@ -109,9 +109,9 @@ class CarriageSchemePagerFragment : AbsFragment()
 		override val selectionResponseData: SelectionResponseData,
 		val selectedCar: Cars) : ru.velrabex.app.core.ui.utils.Params, SchemeDataProvider
 	{
-		override val specialSeatTypes: String = selectedCar.specialSeatTypes
+		override val specialSeatTypes: String? = selectedCar.specialSeatTypes
 
- 	   override val addSigns: String = selectedCar.addSigns
+ 	   override val addSigns: String? = selectedCar.addSigns
 
 		// Page positions follow the iteration order of mapOfCars, as do the tabs and the current
 		// page.

@@ -10,8 +10,8 @@ interface SchemeDataProvider
 	val initialCarriageFilters: List<Int>
 	val journeyId: Long?
 	val selectionResponseData: SelectionResponseData
-	val specialSeatTypes: String
-	val addSigns: String
+	val specialSeatTypes: String?
+	val addSigns: String?
 
 	// True when one page number holds more than one Cars entry.
 	fun hasLogicalCars(position: Int) = cars(position).size > 1

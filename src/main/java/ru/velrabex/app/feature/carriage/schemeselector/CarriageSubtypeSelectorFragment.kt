@@ -20,7 +20,7 @@ class CarriageSubtypeSelectorFragment : AbsFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // Closing from the toolbar goes back without setting a result.
-    requireView().findViewById<CommonToolbar>(R.id.carTypeToolbar).setOnRightClickListener {
+    requireView().findViewById<CommonToolbar>(R.id.carTypeToolbar).onRightClickListener = {
       Navigation.back(this)
     }
 
@@ -30,7 +30,7 @@ class CarriageSubtypeSelectorFragment : AbsFragment() {
     requireView().findViewById<RecyclerView>(R.id.carTypesList).adapter =
       CarSubTitlesSelectorAdapter(
         requireContext(),
-        (params as CarriageSubtypeSelectorParams).cars,
+        getParams<CarriageSubtypeSelectorParams>().cars,
         ::onChange
       )
   }
@@ -53,7 +53,7 @@ class CarriageSubtypeSelectorFragment : AbsFragment() {
     }
   }
 
-  override val layoutId: Int = R.layout.fragment_car_type_selector
+  override fun getLayoutId(): Int = R.layout.fragment_car_type_selector
 
   companion object {
     const val CAR_SUBTYPE_SELECTED_RESULT = "carSubtypeSelectedResult"

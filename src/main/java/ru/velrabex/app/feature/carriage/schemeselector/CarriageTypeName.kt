@@ -5,7 +5,7 @@ import java.io.Serializable
 import ru.velrabex.domain.timetable.Cars
 
 class CarriageTypeName(car: Cars) : Serializable {
-    val addSigns: String = car.addSigns
+    val addSigns: String? = car.addSigns
     private var setTypes = ""
 
     init {

@@ -11,11 +11,11 @@ import ru.velrabex.core.common.utils.text.PriceFormat
  */
 fun formatPrice(context: Context, tariff: Double, patternRes: Int): String {
     val formatted = CoreTextUtils.formatPrice(
-        number = tariff,
-        appendRub = false,
-        formatPrice = PriceFormat.KOPEKS_IF_NONZERO,
+        tariff,
+        false,
+        PriceFormat.KOPEKS_IF_NONZERO,
         null,
-        useCommonThinSpace = true
+        true
     )
     return context.resources.getString(patternRes, formatted)
 }

@@ -39,7 +39,7 @@ class CarriageQuickFilterViewHolder(
                                         carriageType.minCost,
                                         isSelect
                                     )
-                                    setListener(onCarriageTypeClick)
+                                    listener = onCarriageTypeClick
                                 }
                             )
                         }

@@ -68,7 +68,7 @@ class CarriageSchemeClusterCell @JvmOverloads constructor(
 
     private fun createIcoImageView(): ImageView {
         // A 12 dp inset on every side, so the icon sits inside the cluster frame.
-        val margins = toPx(12)
+        val margins = 12.toPx()
         return ImageView(this.context).apply {
             this.layoutParams = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -37,11 +37,11 @@ class CarriageSchemeContinueButton @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(
             MeasureSpec.makeMeasureSpec(
-                toPx(210),
+                210.toPx(),
                 MeasureSpec.EXACTLY
             ),
             MeasureSpec.makeMeasureSpec(
-                toPx(48),
+                48.toPx(),
                 MeasureSpec.EXACTLY
             )
         )

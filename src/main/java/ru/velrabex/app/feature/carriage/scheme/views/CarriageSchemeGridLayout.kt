@@ -78,8 +78,8 @@ class CarriageSchemeGridLayout @JvmOverloads constructor(
                 cells.forEach {
                     (it as? CarriageSchemeCell)?.run {
                         // Only free places change selection; other cells keep their state.
-                        if (isFreePlace()) {
-                            setItemSelected(
+                        if (isFreePlace) {
+                            itemSelected = (
                                 places.any { place -> mPlaceNumber == place.placeNum }
                             )
                         }
@@ -120,7 +120,7 @@ class CarriageSchemeGridLayout @JvmOverloads constructor(
     private var freePlaces = listOf<View>()
 
     private fun setFreePlaces(value: List<View>) {
-        freePlaces = value.filter { it is CarriageSchemeCell && it.isFreePlace() }
+        freePlaces = value.filter { it is CarriageSchemeCell && it.isFreePlace }
     }
 
     fun lockPlacesClickable() {

@@ -23,7 +23,7 @@ class SchemeListViewPagerAdapter(
 
   override fun getCount() = carNumbers.size
 
-  override fun getItem(position: Int): CarriageSchemeFragment? {
+  override fun getItem(position: Int): CarriageSchemeFragment {
     var fragment: CarriageSchemeFragment? = null
     if (selectionResponseData.trainOnScheme[0].mapOfCars[carNumbers[position]]
         != null
@@ -35,6 +35,6 @@ class SchemeListViewPagerAdapter(
       bundle.putInt("page_position", position)
       fragment.arguments = bundle
     }
-    return fragment
+    return fragment!!
   }
 }

@@ -23,7 +23,7 @@ class CarSubTitlesSelectorAdapter(
     var data: List<CarriageTypeName> = cars.map { CarriageTypeName(it) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarriageSubtitlesHolder =
-        CarriageSubtitlesHolder(context, parent, onTypeSelectListener)
+        CarriageSubtitlesHolder(context, parent) { it?.let(onTypeSelectListener) }
 
     override fun getItemCount(): Int = cars.size
 

@@ -164,7 +164,7 @@ class CarriageSchemeCell : RelativeLayout {
                 onHintClick: (String) -> Unit) :
 
             this(context,
-                    car.getPlaces(isNonRefundableChecked = isNonRefundableChecked).find { place -> place.number == (if (cell.number.isNotEmpty()) cell.number.toInt() else 0) },
+                    car.getPlaces(nonRefundableChecked = isNonRefundableChecked).find { place -> place.number == (if (cell.number.isNotEmpty()) cell.number.toInt() else 0) },
                     tariff, palaceNumberInCupe,
                     cell.type, car.addSigns, cell.number.toIntOrNull() ?: -1, car.reservationAvailability(cell.number.toIntOrNull()), onFreePlaceClick = onPlaceClick,
                     mCell = cell, onHintClick = onHintClick) {
@@ -200,11 +200,11 @@ class CarriageSchemeCell : RelativeLayout {
         // Requires mPlaceNumber to be non-null. The Cell constructor always passes a number, -1
         // when unparseable.
         return PlaceSelectedOnScheme(
-            number = mPlaceNumber!!,
-            scheme = mainType,
-            genderType = genderType,
+            placeNum = mPlaceNumber!!,
+            placeCommonType = mainType,
+            placeGenderType = genderType,
             placesInCupe = placesInCupe,
-            tariff = tariff,
+            cost = tariff,
             reservationAvailability = reservationAvailability
         )
     }
@@ -282,7 +282,7 @@ class CarriageSchemeCell : RelativeLayout {
 
             drawBackrestView(child)
 
-            rotatePlace(child, mCell?.direction)
+            child.rotatePlace(mCell?.direction)
         }
     }
 

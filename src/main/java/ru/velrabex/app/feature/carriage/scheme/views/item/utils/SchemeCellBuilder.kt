@@ -188,8 +188,8 @@ fun obtainCupePlaces(
             newSchemeCellList.getConferenceRoomPlacesNew()
         }
         car.isForDisable -> getDisabledGroup(
-            newSchemeCellList = newSchemeCellList,
-            disabledPlacesNumbers = car.getPlaces(isNonRefundableChecked).map { it.number }
+            cells = newSchemeCellList,
+            freePlaces = car.getPlaces(isNonRefundableChecked).map { it.number }
         )
         car.bVip -> {
             newSchemeCellList.getVipPlaces(newSchemeCell)
