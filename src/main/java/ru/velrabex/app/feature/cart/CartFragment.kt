@@ -118,7 +118,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
         CartContentConstructor(viewModel)
     }
 
-    override val viewModelClass = CartViewModel::class.java
+    override fun getViewModelClass() = CartViewModel::class.java
 
     private lateinit var intersectionsViewModel: IntersectionsViewModel
 
@@ -150,7 +150,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
 
         // Progress is forwarded to the activity-scoped view model, so the overlay is shared with
         // the host activity.
-        viewModel.isBlockingProgress().observe(viewLifecycleOwner, {
+        viewModel.isBlockingProgress.observe(viewLifecycleOwner, {
             blockingProgressViewModel.visibilityLiveData.postValue(it)
         })
 
@@ -163,7 +163,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
             }
         })
 
-        viewModel.getNewPaidJourneys().observe(viewLifecycleOwner, {
+        viewModel.newPaidJourneys.observe(viewLifecycleOwner, {
             openAlertForAddToCalendar(it)
         })
 
@@ -295,12 +295,12 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
      * Dialog positions map to intentList indices because items are added in list order. A
      * selection with no activity to handle it does nothing.
      */
-    private fun showChooserDownloadsDialog(intentList: List<Pair<String, Intent>>) {
+    private fun showChooserDownloadsDialog(intentList: List<Pair<String, Intent?>>) {
         val bottomSelectDialog = BottomCardSelectionDialogBuilder(requireActivity())
             .setTitle(R.string.choose_file)
             .setItemSelectListener { _, position ->
                 val intent = intentList[position].second
-                if (intent.resolveActivity(requireContext().packageManager) != null) {
+                if (intent?.resolveActivity(requireContext().packageManager) != null) {
                     startActivity(Intent.createChooser(intent, getString(R.string.view_choose_client)))
                 }
             }
@@ -404,14 +404,14 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
                     val paymentState = data.getIntExtra(EXTRA_RESULT, RESULT_PAYMENT_ERROR)
                     val transactionId = data.getLongExtra(EXTRA_TRANSACTION_ID, 0)
 
-                    viewModel.updateReservation(transactionId) {
+                    viewModel.updateReservation(transactionId) { journey -> with(journey) {
                         when (paymentState) {
                             // Error and user cancel both mark the reservation PAYMENT_ERROR and
                             // cancel it without a notification. RESULT_CANCELED and RESULT_ERROR
                             // leave the status unchanged.
                             RESULT_PAYMENT_ERROR, RESULT_PAYMENT_CANCELED -> {
                                 reservationStatus = ReservationStatus.PAYMENT_ERROR
-                                viewModel.cancelReservation(this, autoCanceled = false, notify = false)
+                                viewModel.cancelReservation(this, removeJourney = false, withChangeState = false)
                             }
 
                             RESULT_OK -> {
@@ -421,7 +421,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
                                 viewModel.expandedJourneys[transactionId] = false
                             }
                         }
-                    }
+                    } }
                 }
             }
         }
@@ -486,7 +486,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
     private fun retryReservation(journeyData: ReservationJourneyData) {
         fun showFailureMessage(message: String?) {
             if (message != null) {
-                GuiUtils.displayOkMessage(context, message)
+                GuiUtils.displayOkMessage(requireContext(), message)
             }
         }
 
@@ -595,7 +595,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
      */
     private fun showTripIntersectionAlert(journeyData: ReservationJourneyData) {
         // Read once: each call hands out the following intersection
-        val nextIntersection = intersectionsViewModel.nextIntersection
+        val nextIntersection = intersectionsViewModel.getNextIntersection()
 
         fun goToPaymentMethodFragment() {
             PaymentMethodFragment.show(this, journeyData.id, PAYMENT_METHOD_REQUEST_CODE)
@@ -634,7 +634,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
      * The rate screen appears only while isFirstTransaction() is true.
      */
     private fun onFeedback() {
-        if (viewModel.isFirstTransaction()) {
+        if (viewModel.isFirstTransaction) {
             viewModel.checkFirstTransaction()
 
             Navigation.card(this, RateParams())

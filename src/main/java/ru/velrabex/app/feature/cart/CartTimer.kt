@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.velrabex.core.common.arch.updateEvery
 
 internal class CartTimer {
-   private val timer: LiveData<Unit> = updateEvery(MutableLiveData<Unit>(), UPDATE_TIME)
+   private val timer: LiveData<Unit> = MutableLiveData<Unit>().updateEvery(UPDATE_TIME)
 
    fun doOnTick(owner: LifecycleOwner, action: () -> Unit) {
       // LiveData delivers ticks only while owner is at least STARTED and drops the observer when

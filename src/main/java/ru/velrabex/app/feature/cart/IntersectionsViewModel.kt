@@ -72,12 +72,12 @@ class IntersectionsViewModel @Inject constructor(
                         val dateLocalTime = route.asDateTime
                         val passengerData = TripData.PassengerData(
                             name = getPassengerName(
-                                lastName = passenger.lastName,
-                                firstName = passenger.firstName,
-                                midName = passenger.midName,
-                                false
+                                surname = passenger.lastName,
+                                name = passenger.firstName,
+                                patronymic = passenger.midName,
+                                isFullName = false
                             ),
-                            birthDate = passenger.birthDate
+                            birthday = passenger.birthDate
                         )
                         val trainData = TripData.TrainData(
                             number = train.number,
@@ -85,8 +85,8 @@ class IntersectionsViewModel @Inject constructor(
                             code1 = route.code1.toString(),
                             station0 = route.station0,
                             station1 = route.station1,
-                            date0 = dateLocalTime.getLocalDatetime0(false),
-                            date1 = dateLocalTime.getLocalDatetime1(false),
+                            timestamp0 = dateLocalTime.getLocalDatetime0(false),
+                            timestamp1 = dateLocalTime.getLocalDatetime1(false),
                             timeZone0 = getTimeZone(
                                 dateLocalTime.timeDeltaString0,
                                 dateLocalTime.isMsk0
@@ -131,12 +131,12 @@ class IntersectionsViewModel @Inject constructor(
                                                         val passengerData =
                                                             TripData.PassengerData(
                                                                 name = getPassengerName(
-                                                                    lastName = passenger.lastName,
-                                                                    firstName = passenger.firstName,
-                                                                    midName = passenger.midName,
-                                                                    false
+                                                                    surname = passenger.lastName,
+                                                                    name = passenger.firstName,
+                                                                    patronymic = passenger.midName,
+                                                                    isFullName = false
                                                                 ),
-                                                                birthDate = passenger.birthDate
+                                                                birthday = passenger.birthDate
                                                             )
 
                                                         val trainData = TripData.TrainData(
@@ -145,8 +145,8 @@ class IntersectionsViewModel @Inject constructor(
                                                             code1 = route.code1.toString(),
                                                             station0 = route.station0,
                                                             station1 = route.station1,
-                                                            date0 = route.asDateTime.getLocalDatetime0(false),
-                                                            date1 = route.asDateTime.getLocalDatetime1(false),
+                                                            timestamp0 = route.asDateTime.getLocalDatetime0(false),
+                                                            timestamp1 = route.asDateTime.getLocalDatetime1(false),
                                                             timeZone0 = getTimeZone(
                                                                 route.asDateTime.timeDeltaString0,
                                                                 route.asDateTime.isMsk0
@@ -159,8 +159,8 @@ class IntersectionsViewModel @Inject constructor(
 
                                                         result.add(
                                                             TripData(
-                                                                passengerData = passengerData,
-                                                                trainData = trainData
+                                                                passenger = passengerData,
+                                                                train = trainData
                                                             )
                                                         )
                                                     }

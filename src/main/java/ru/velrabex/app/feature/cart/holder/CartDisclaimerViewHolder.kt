@@ -33,12 +33,12 @@ class CartDisclaimerViewHolder(
     private val button: TextView = itemView.findViewById(R.id.linkTextView)
 
     /** Диспатчер состояния приложения */
-    private val appStateDispatcher = Application.appComponent.appStateDispatcher()
+    private val appStateDispatcher = Application.getAppComponent().appStateDispatcher()
 
     init {
         // Registered once per holder rather than per bind, so recycling does not add more
         // observers.
-        appStateDispatcher.getAppState().observe(lifecycleOwner) { appState ->
+        appStateDispatcher.appState.observe(lifecycleOwner) { appState ->
             if (appState == AppState.ONLINE) {
                 button.isEnabled = true
                 // The colour changes together with isEnabled, so the disabled button also looks

@@ -46,8 +46,8 @@ class CartEmptyViewHolder(
     private fun rulesLinkedText(): LinkedText {
         return LinkedText(
             titleId = R.string.cart_transfer_rule_title,
-            baseUrl = context.getString(R.string.cart_transfer_rule_text),
-            clickListener = object : WebViewUrlSpan.OnClickListener {
+            text = context.getString(R.string.cart_transfer_rule_text),
+            listener = object : WebViewUrlSpan.OnClickListener {
                 // The clicked title and url are ignored, and the click is only forwarded to
                 // listener. The url string does not decide where the user goes.
                 override fun onClick(titleRes: Int, url: String) {
@@ -63,8 +63,8 @@ class CartEmptyViewHolder(
     private fun mainLinkedText(): LinkedText {
         return LinkedText(
             titleId = R.string.cart_main_title,
-            baseUrl = context.getString(R.string.cart_main_text),
-            clickListener = object : WebViewUrlSpan.OnClickListener {
+            text = context.getString(R.string.cart_main_text),
+            listener = object : WebViewUrlSpan.OnClickListener {
                 // As with the rules link, only onOpenMainClick is called.
                 override fun onClick(titleRes: Int, url: String) {
                     listener.onOpenMainClick()

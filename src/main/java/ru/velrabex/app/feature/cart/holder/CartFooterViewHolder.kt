@@ -37,12 +37,12 @@ class CartFooterViewHolder(
     private val progressText: TextView = itemView.findViewById(R.id.progressText)
 
     /** Диспатчер состояния приложения */
-    private val appStateDispatcher = Application.appComponent.appStateDispatcher()
+    private val appStateDispatcher = Application.getAppComponent().appStateDispatcher()
 
     init {
         // isEnabled depends only on the app state being ONLINE. bind never touches it, so
         // visibility and enablement change independently.
-        appStateDispatcher.getAppState().observe(lifecycleOwner) { appState ->
+        appStateDispatcher.appState.observe(lifecycleOwner) { appState ->
             payButton.isEnabled = appState == AppState.ONLINE
         }
     }
@@ -87,12 +87,12 @@ class CartFooterViewHolder(
                 if (journey!!.totalSum <= 0) R.string.cart_payment_button_confirm
                 else R.string.cart_payment_button_pay
 
-            payButton.setFirstText(context.getString(stringRes))
+            payButton.firstText = context.getString(stringRes)
             // Replaced on each bind, so the click carries the current journeyData.
             payButton.setOnClickListener { listener.onPayClick(journeyData) }
             // The remaining time is formatted once at bind and is not refreshed until the item is
             // bound again.
-            payButton.setSecondText(
+            payButton.secondText = (
                 context.getString(
                     R.string.cart_payment_button_timer,
                     journeyData.timeLeftForPayment().toString()

@@ -32,7 +32,7 @@ class CartHeaderViewHolder(
     private val time: TextView = itemView.findViewById(R.id.left_time)
     private val cancelButton: Button = itemView.findViewById(R.id.cancel_button)
     private val arrow: ImageView = itemView.findViewById(R.id.expand_button)
-    private val appStateDispatcher = Application.appComponent.appStateDispatcher()
+    private val appStateDispatcher = Application.getAppComponent().appStateDispatcher()
 
     init {
         // Reads cartData at click time, so the click targets the order last bound to this holder.

@@ -15,7 +15,7 @@ internal class CartRouteViewHolder(parent: ViewGroup, listener: CartListAdapter.
     override fun bind(data: CartRouteData) {
         super.bind(data)
         // number2 is tried first, with number as the fallback.
-        val trainNumber = coalesceAppBlank(data.train.number2, data.train.number)
+        val trainNumber = data.train.number2.coalesceAppBlank(data.train.number)
         cartRouteView.setDateTime(data.route.asDateTime, true)
         // The train's own endpoints (route0/route1) go to the stations view. The passenger's
         // boarding and exit stations are set separately on the next line.
