@@ -48,17 +48,17 @@ class DocumentCountryFragment : AbsFragment() {
         // A new checker is created for each view and tied to the lifecycle, so it is never reused
         // with an old view.
         keyboardChecker = KeyboardChecker(view)
-        hideKeyboard(view)
+        view.hideKeyboard()
 
         lifecycle.addObserver(keyboardChecker)
 
-        toolbar.setOnLeftClickListener {
+        toolbar.onLeftClickListener = {
             keyboardChecker.doAfterKeyboard { onBackPressed() }
         }
 
         recyclerView.adapter = adapter
 
-        countrySearchView.setOnTextChangeListener {
+        countrySearchView.onTextChangeListener = {
             viewModel.onSearch(it)
         }
 
@@ -81,7 +81,7 @@ class DocumentCountryFragment : AbsFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        hideKeyboard(view)
+        view.hideKeyboard()
         return Navigation.back(this)
     }
 }

@@ -95,10 +95,10 @@ class DocumentFragment : AbsFragment() {
         documentTypes.addAll(savedInstanceState?.getIntegerArrayList(SAVED_DOC_TYPES)?.map {
             documentTypeValues[it]
         }
-            ?: getParams().availableTypes)
+            ?: getParams<DocumentParams>().availableTypes)
         // A document restored from saved state takes precedence over the one passed in the params.
         var document = savedInstanceState?.getSerializable(SAVED_DOCUMENT) as? PassengerDocument
-            ?: getParams().document
+            ?: getParams<DocumentParams>().document
         // A restored mode wins; otherwise a passed document means editing and its absence means a
         // new one.
         mode = if (savedInstanceState != null) {
@@ -114,7 +114,7 @@ class DocumentFragment : AbsFragment() {
                 // the first child type in documentTypes is picked; otherwise documentTypes[0] is
                 // used. documentTypes must be non-empty here, or this throws.
                 documentTypeObj =
-                    getParams().birthDate?.let {
+                    getParams<DocumentParams>().birthDate?.let {
                         Age(it).AgeChecker(Calendar.getInstance().time).pasportPossible
                     }?.let {
                         if (it) null else documentTypes
@@ -125,7 +125,7 @@ class DocumentFragment : AbsFragment() {
                 // A new document is default only when its type is not OTHER and it is the
                 // passenger's first document.
                 isDefault =
-                    documentTypeObj != DocumentType.OTHER && getParams().isFirst
+                    documentTypeObj != DocumentType.OTHER && getParams<DocumentParams>().isFirst
 
                 country = getString(R.string.document_default_country)
             }
@@ -228,12 +228,12 @@ class DocumentFragment : AbsFragment() {
         // changeDocumentType resets the country, name and default check for the type, so the saved
         // document values have to be applied after it.
         changeDocumentType(passengerDocument.documentTypeObj)
-        requireView().findViewById<EditChoiceView>(R.id.countryView).setText(passengerDocument.country)
+        requireView().findViewById<EditChoiceView>(R.id.countryView).text = (passengerDocument.country)
         requireView().findViewById<AppCompatCheckBox>(R.id.documentDefaultCheck).isChecked =
             passengerDocument.isDefault
-        requireView().findViewById<EditTextView>(R.id.documentName).setText(passengerDocument.documentName)
+        requireView().findViewById<EditTextView>(R.id.documentName).text = (passengerDocument.documentName)
         passengerDocument.documentNumber?.let {
-            requireView().findViewById<DocumentView>(R.id.documentNumberLayout).setDocumentNumber(it)
+            requireView().findViewById<DocumentView>(R.id.documentNumberLayout).documentNumber = it
         }
     }
 
@@ -245,12 +245,12 @@ class DocumentFragment : AbsFragment() {
                 R.string.document_title_edit
             }
         )
-        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).setOnTextButtonClickListener {
+        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).onTextButtonClickListener = {
             keyboardChecker.doAfterKeyboard {
                 Navigation.back(this)
             }
         }
-        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).setOnApplyClickListener {
+        requireView().findViewById<TextAndApplyToolbar>(R.id.toolbar).onApplyClickListener = {
             keyboardChecker.doAfterKeyboard {
                 // Saving happens only when all fields pass. updateDocument must come first, so the
                 // saved object holds the current view values.
@@ -265,12 +265,12 @@ class DocumentFragment : AbsFragment() {
     }
 
     private fun initDocumentTypeView() {
-        requireView().findViewById<EditSpinnerView>(R.id.documentTypeView).setHasEmptyPosition(false)
+        requireView().findViewById<EditSpinnerView>(R.id.documentTypeView).hasEmptyPosition = false
         // The document type can be changed only while creating a new document.
         requireView().findViewById<EditSpinnerView>(R.id.documentTypeView).isEnabled = mode == MODE_NEW
         requireView().findViewById<EditSpinnerView>(R.id.documentTypeView)
             .setItems(documentTypes.map { getString(it.titleRes) })
-        requireView().findViewById<EditSpinnerView>(R.id.documentTypeView).setOnItemSelectedListener {
+        requireView().findViewById<EditSpinnerView>(R.id.documentTypeView).onItemSelectedListener = {
             // The spinner position indexes documentTypes, because the items were built from it in
             // the same order.
             changeDocumentType(documentTypes[it])
@@ -285,7 +285,7 @@ class DocumentFragment : AbsFragment() {
         }
         viewModel.documentCountryResultLiveData.observe(this, Observer {
             if (it != null) {
-                requireView().findViewById<EditChoiceView>(R.id.countryView).setText(it.title)
+                requireView().findViewById<EditChoiceView>(R.id.countryView).text = (it.title)
             }
             viewModel.documentCountryResultLiveData.postValue(null)
         })
@@ -293,7 +293,7 @@ class DocumentFragment : AbsFragment() {
 
     private fun initDocumentDefaultView() {
         requireView().findViewById<AppCompatCheckBox>(R.id.documentDefaultCheck)
-            .setText(if (getParams().isReservation) {
+            .setText(if (getParams<DocumentParams>().isReservation) {
                 R.string.document_for_ride
             } else {
                 R.string.document_default
@@ -328,7 +328,7 @@ class DocumentFragment : AbsFragment() {
         // starts with a blank country, so checkFields makes the user choose one.
         requireView().findViewById<EditChoiceView>(R.id.countryView).isVisible =
             currentDocumentType.canChangeCountry
-        requireView().findViewById<EditChoiceView>(R.id.countryView).setText(
+        requireView().findViewById<EditChoiceView>(R.id.countryView).text = (
             if (currentDocumentType != DocumentType.FOREIGN_DOC) {
                 getString(R.string.document_default_country)
             } else {
@@ -378,7 +378,7 @@ class DocumentFragment : AbsFragment() {
     private fun changeDocumentType(documentType: DocumentType) {
         currentDocumentType = documentType
         requireView().findViewById<DocumentView>(R.id.documentNumberLayout)
-            .setDocumentType(currentDocumentType)
+            .documentType = (currentDocumentType)
         requireView().findViewById<EditSpinnerView>(R.id.documentTypeView)
             .setPosition(documentTypes.indexOf(documentType))
         changeDocumentName()
@@ -391,7 +391,7 @@ class DocumentFragment : AbsFragment() {
             currentDocumentType == DocumentType.OTHER
         // Clearing the name when leaving OTHER keeps updateDocument from storing a stale name.
         if (currentDocumentType != DocumentType.OTHER) {
-            requireView().findViewById<EditTextView>(R.id.documentName).setText(null as String?)
+            requireView().findViewById<EditTextView>(R.id.documentName).text = (null as String?)
         }
     }
 
@@ -399,9 +399,9 @@ class DocumentFragment : AbsFragment() {
         // The first document is always marked default and cannot be unchecked; an OTHER document
         // is never default.
         requireView().findViewById<AppCompatCheckBox>(R.id.documentDefaultCheck).isEnabled =
-            currentDocumentType != DocumentType.OTHER && !getParams().isFirst
+            currentDocumentType != DocumentType.OTHER && !getParams<DocumentParams>().isFirst
         requireView().findViewById<AppCompatCheckBox>(R.id.documentDefaultCheck).isChecked =
-            currentDocumentType != DocumentType.OTHER && getParams().isFirst
+            currentDocumentType != DocumentType.OTHER && getParams<DocumentParams>().isFirst
     }
 
     /**
@@ -410,21 +410,21 @@ class DocumentFragment : AbsFragment() {
     private fun checkFields(): Boolean {
         var isCheck = true
 
-        if (requireView().findViewById<DocumentView>(R.id.documentNumberLayout).getDocumentNumber().itEmpty) {
+        if (requireView().findViewById<DocumentView>(R.id.documentNumberLayout).documentNumber.itEmpty) {
             requireView().findViewById<DocumentView>(R.id.documentNumberLayout)
-                .setError(getString(R.string.error_document_serial_is_empty))
+                .error = (getString(R.string.error_document_serial_is_empty))
 
             isCheck = false
         }
-        if (!currentDocumentType.isValid(requireView().findViewById<DocumentView>(R.id.documentNumberLayout).getDocumentNumber())) {
+        if (!currentDocumentType.isValid(requireView().findViewById<DocumentView>(R.id.documentNumberLayout).documentNumber)) {
             requireView().findViewById<DocumentView>(R.id.documentNumberLayout)
-                .setError(getString(R.string.error_document_serial_is_wrong))
+                .error = (getString(R.string.error_document_serial_is_wrong))
 
             isCheck = false
         }
-        if (requireView().findViewById<EditChoiceView>(R.id.countryView).getText().isNullOrBlank()) {
+        if (requireView().findViewById<EditChoiceView>(R.id.countryView).text.isNullOrBlank()) {
             requireView().findViewById<EditChoiceView>(R.id.countryView)
-                .setError(getString(R.string.error_document_country_is_empty))
+                .error = (getString(R.string.error_document_country_is_empty))
 
             isCheck = false
         }
@@ -435,15 +435,15 @@ class DocumentFragment : AbsFragment() {
         passengerDocument.apply {
             documentTypeObj = currentDocumentType
             documentName = if (DocumentType.OTHER == currentDocumentType) {
-                requireView().findViewById<EditTextView>(R.id.documentName).getText()
+                requireView().findViewById<EditTextView>(R.id.documentName).text
             } else {
                 null
             }
             documentNumber = requireView().findViewById<DocumentView>(R.id.documentNumberLayout)
-                .getDocumentNumber()
-            country = requireView().findViewById<EditChoiceView>(R.id.countryView).getText()
+                .documentNumber
+            country = requireView().findViewById<EditChoiceView>(R.id.countryView).text
             isDefault = requireView().findViewById<AppCompatCheckBox>(R.id.documentDefaultCheck).isChecked
-            country = requireView().findViewById<EditChoiceView>(R.id.countryView).getText()
+            country = requireView().findViewById<EditChoiceView>(R.id.countryView).text
         }
     }
 

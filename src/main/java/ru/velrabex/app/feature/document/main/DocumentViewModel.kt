@@ -198,7 +198,7 @@ class DocumentViewModel @Inject constructor(
             val inpStream = context.contentResolver.openInputStream(Uri.parse(imgUriString))
             if (inpStream != null) {
                 copyPhotoNotificationController.showNotification()
-                inpStream.copyTo(file, progress = progressPhotoCopyLD, result = resultPhotoCopyLD)
+                inpStream.copyTo(file, progressLiveData = progressPhotoCopyLD, resultLiveData = resultPhotoCopyLD)
             }
         }
     }

@@ -63,7 +63,7 @@ class DocumentView @JvmOverloads constructor(
                 if (view !is EditText) return@forEachIndexed
                 // Child index and field-list index line up because initDoc adds exactly one view
                 // per field entry, in order.
-                val edit = getFields(documentType)[index] as DocumentFieldEdit
+                val edit = documentType.fields[index] as DocumentFieldEdit
                 if (edit.length > value.length) {
                     view.setText(value, TextView.BufferType.EDITABLE)
                     // This returns from the whole setter, so the later fields keep their previous
@@ -127,7 +127,7 @@ class DocumentView @JvmOverloads constructor(
         editTextViews.clear()
 
         val editTexts = mutableListOf<Pair<DocumentFieldEdit, EditText>>()
-        getFields(type).forEachIndexed { index, field ->
+        type.fields.forEachIndexed { index, field ->
             when (field) {
                 is DocumentFieldText -> {
                     val view = TextView(context).apply {
@@ -144,8 +144,8 @@ class DocumentView @JvmOverloads constructor(
                         hint = field.hint
                         inputType = field.inputType
                         isAllCaps = true
-                        if (getFields(type).size > index + 1) {
-                            if (getFields(type)[index + 1] is DocumentFieldText) {
+                        if (type.fields.size > index + 1) {
+                            if (type.fields[index + 1] is DocumentFieldText) {
                                 // Padding is in raw pixels. An edit field followed by a label gets
                                 // no left padding.
                                 setPadding(0, paddingTop, 4, paddingBottom)
@@ -187,7 +187,7 @@ class DocumentView @JvmOverloads constructor(
 
                         // Only the last entry in the field list gets DONE; if that entry is a
                         // label, every edit field shows NEXT.
-                        initEditTextStyle(this, index == getFields(type).size - 1)
+                        initEditTextStyle(this, index == type.fields.size - 1)
                         addTextChangedListener(newTitleErrorTextWatcher())
                     }.also {
                         editTextViews.add(it)
