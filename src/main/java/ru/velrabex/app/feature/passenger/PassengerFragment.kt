@@ -42,10 +42,10 @@ class PassengerFragment : AbsFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: PassengerViewModel
-    private lateinit var keyboardChecker: KeyboardChecker
-    private var mode = 0
-    private lateinit var passenger: PassengerData
-    private var savedDataByUser = false
+    internal lateinit var keyboardChecker: KeyboardChecker
+    internal var mode = 0
+    internal lateinit var passenger: PassengerData
+    internal var savedDataByUser = false
     private var currentDisplayedDialog: BottomCardDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,11 +58,11 @@ class PassengerFragment : AbsFragment() {
         view.setOnClickListener { view.hideKeyboard() }
         view.hideKeyboard()
         lifecycle.addObserver(keyboardChecker)
-        requireView().toolbar.setOnLeftClickListener { onBackPressed() }
-        requireView().toolbar.setOnRightClickListener { onBack(checkFields()) }
+        requireView().toolbar.onLeftClickListener = { onBackPressed() }
+        requireView().toolbar.onRightClickListener = { onBack(checkFields()) }
         // A restored screen keeps the DONE state, so going back still runs validation and the save
         // dialogs instead of leaving silently.
-        if (savedInstanceState?.getBoolean(SAVED_IS_CHANGED) == true) requireView().toolbar.setRightType(BackType.DONE)
+        if (savedInstanceState?.getBoolean(SAVED_IS_CHANGED) == true) requireView().toolbar.rightType = (BackType.DONE)
         initEdits()
         initDateEdit()
         initGenderSpinner(view.context)
@@ -84,7 +84,7 @@ class PassengerFragment : AbsFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val source = (params as PassengerParams).passengerData
+        val source = getParams<PassengerParams>().passengerData
         // Saved state wins over the params, so edits made before recreation are not replaced by
         // the source passenger.
         val mode = savedInstanceState?.getInt(SAVED_MODE, 0) ?: 0
@@ -104,7 +104,7 @@ class PassengerFragment : AbsFragment() {
             }
         }
         initFromPassengerData()
-        if ((params as PassengerParams).scrollToPhone) requireView().edit_phone.requestFocus()
+        if (getParams<PassengerParams>().scrollToPhone) requireView().edit_phone.requestFocus()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -113,7 +113,7 @@ class PassengerFragment : AbsFragment() {
         updatePassengerData()
         outState.putSerializable(SAVED_PASSENGER, passenger)
         outState.putInt(SAVED_MODE, mode)
-        outState.putBoolean(SAVED_IS_CHANGED, requireView().toolbar.getRightType() == BackType.DONE)
+        outState.putBoolean(SAVED_IS_CHANGED, requireView().toolbar.rightType == BackType.DONE)
         super.onSaveInstanceState(outState)
     }
 
@@ -121,7 +121,7 @@ class PassengerFragment : AbsFragment() {
         requireView().hideKeyboard()
         // DONE means something was edited, so back runs the validate-and-save flow and consumes
         // the event. Otherwise it navigates back directly.
-        return if (requireView().toolbar.getRightType() == BackType.DONE) {
+        return if (requireView().toolbar.rightType == BackType.DONE) {
             onBack(checkFields())
             true
         } else Navigation.back(this)
@@ -143,10 +143,10 @@ class PassengerFragment : AbsFragment() {
                 // only if the user confirms in the dialog. In the reserved case the passenger is
                 // selected for the booking before leaving.
                 viewModel.saveSinglePassengerAfterBack(passenger,
-                        saveOk = { saveToken -> showUpdateAndExitPassengerDialog(saveToken, { def() }) },
-                        saveError = { saveToken -> showSavePassengerDialog(saveToken, { def() }) },
-                        savingCancel = { def() },
-                        reserved = {
+                        updateExistCallback = { saveToken -> showUpdateAndExitPassengerDialog(saveToken, { def() }) },
+                        processSaveCallback = { saveToken -> showSavePassengerDialog(saveToken, { def() }) },
+                        noSavingCallback = { def() },
+                        afterSavingCallback = {
                             selectPassenger()
                             savedDataByUser = true
                             def()
@@ -164,7 +164,7 @@ class PassengerFragment : AbsFragment() {
         // switch the toolbar to DONE.
         val onTextChange: (String?) -> Unit = {
             if (!it.isNullOrEmpty()) {
-                requireView().toolbar.setRightType(BackType.DONE)
+                requireView().toolbar.rightType = (BackType.DONE)
             }
         }
         requireView().edit_last_name.setTextChangeListener(onTextChange)
@@ -177,8 +177,8 @@ class PassengerFragment : AbsFragment() {
     }
 
     private fun initDateEdit() {
-        requireView().edit_birth_date.setDateListener {
-            requireView().toolbar.setRightType(BackType.DONE)
+        requireView().edit_birth_date.dateListener = {
+            requireView().toolbar.rightType = (BackType.DONE)
         }
     }
 
@@ -186,41 +186,41 @@ class PassengerFragment : AbsFragment() {
         // Items follow Gender.values() order, so a spinner position equals the gender ordinal.
         // updatePassengerData and checkReservationGender rely on this.
         requireView().spinner_gender.setItems(Gender.values().mapIndexed { index, gender -> context.resources.getString(gender.title) })
-        requireView().spinner_gender.setHasEmptyPosition(false)
+        requireView().spinner_gender.hasEmptyPosition = (false)
         requireView().spinner_gender.setPosition(Gender.MALE.ordinal)
-        requireView().spinner_gender.setOnItemSelectedListener {
+        requireView().spinner_gender.onItemSelectedListener = {
             requireView().hideKeyboard()
-            requireView().toolbar.setRightType(BackType.DONE)
+            requireView().toolbar.rightType = (BackType.DONE)
         }
     }
 
     private fun initRemoveButton(context: Context) {
         requireView().card_remove_passenger.setOnClickListenerDebounced {
-            viewModel.removePassenger(passenger)
+            viewModel.removePassenger(passenger, success = {}, error = {})
             // Removal happens at once, with no confirmation.
             Navigation.back(this)
         }
     }
 
     private fun initCarouselDocument() {
-        requireView().carousel_documents.setReservation((params as PassengerParams).isReservation)
+        requireView().carousel_documents.isReservation = (getParams<PassengerParams>().isReservation())
         with(requireView()) {
-            carousel_documents.setOnAddClickListener {
+            carousel_documents.onAddClickListener = {
                 requireView().hideKeyboard()
                 val firstDocument = isFirstDocument(passenger.documents.map { it.documentTypeObj })
-                val reservation = (params as PassengerParams).isReservation
+                val reservation = getParams<PassengerParams>().isReservation()
                 Navigation.subscreen(this@PassengerFragment,
                         DocumentParams(
                                 document = null,
                                 availableTypes = passenger.getAvailableTypes(reservation),
-                                isFirstDocument = firstDocument,
+                                isFirst = firstDocument,
                                 isReservation = reservation,
-                                birthDate = edit_birth_date.date
+                                birthDate = edit_birth_date.getDate()
                         )
                 )
             }
-            carousel_documents.setOnDocumentClickListener { id ->
-                val reservation = (params as PassengerParams).isReservation
+            carousel_documents.onDocumentClickListener = { id ->
+                val reservation = getParams<PassengerParams>().isReservation()
                 // first throws if no document has the clicked id.
                 passenger.documents.first { it.id == id }.let { document ->
                     val oneDocument = isOnlyOneDocument(passenger.documents.map { it.documentTypeObj })
@@ -228,9 +228,9 @@ class PassengerFragment : AbsFragment() {
                             DocumentParams(
                                     document = document,
                                     availableTypes = listOf(document.documentTypeObj),
-                                    isFirstDocument = oneDocument,
+                                    isFirst = oneDocument,
                                     isReservation = reservation,
-                                    birthDate = edit_birth_date.date
+                                    birthDate = edit_birth_date.getDate()
                             )
                     )
                 }
@@ -244,7 +244,7 @@ class PassengerFragment : AbsFragment() {
             edit_first_name.text = passenger.name
             edit_mid_name.text = passenger.patronymic
             // Uses the same "dd.MM.yyyy" pattern that updatePassengerData writes back.
-            edit_birth_date.date = DateFormatUtils.getDateFromString(passenger.dateBirth, "dd.MM.yyyy")
+            edit_birth_date.setDate(DateFormatUtils.getDateFromString(passenger.dateBirth, "dd.MM.yyyy"))
             spinner_gender.setPosition(Gender.values().indexOf(passenger.genderObj))
             edit_nickname.text = passenger.nickname
             edit_snails.textRaw = passenger.snils
@@ -257,14 +257,14 @@ class PassengerFragment : AbsFragment() {
         }
     }
 
-    private fun updatePassengerData() {
+    internal fun updatePassengerData() {
         passenger.surname = requireView().edit_last_name.text
         passenger.name = requireView().edit_first_name.text
         passenger.patronymic = requireView().edit_mid_name.text
-        passenger.dateBirth = DateFormatUtils.format(requireView().edit_birth_date.date, "dd.MM.yyyy", true)
+        passenger.dateBirth = DateFormatUtils.format(requireView().edit_birth_date.getDate(), "dd.MM.yyyy", true)
         // The spinner position maps straight to a gender ordinal, so this stores the selected
         // position.
-        passenger.setGender(Gender.values()[requireView().spinner_gender.lastPosition].ordinal)
+        passenger.gender = Gender.values()[requireView().spinner_gender.lastPosition].ordinal
         passenger.nickname = requireView().edit_nickname.text
         passenger.snils = requireView().edit_snails.textRaw
         // A null text leaves the stored emails unchanged. A blank one clears them, and otherwise
@@ -283,7 +283,7 @@ class PassengerFragment : AbsFragment() {
      * All checks run so every invalid field shows its error. They go from bottom to top, so the
      * last assignment, the topmost failing field, decides where the scroll lands.
      */
-    private fun checkFields(): Boolean {
+    internal fun checkFields(): Boolean {
         var firstErrorBottom = 0
         var hasUnfilled = false
         if (!checkPhone()) {
@@ -334,18 +334,18 @@ class PassengerFragment : AbsFragment() {
     private fun checkDocuments(): Boolean {
         // At least one document is required.
         if (passenger.documents.isEmpty()) {
-            requireView().carousel_documents.setError(getString(R.string.error_need_correct_document))
+            requireView().carousel_documents.error = (getString(R.string.error_need_correct_document))
             return false
         }
-        val reservation = (params as PassengerParams).isReservation
+        val reservation = getParams<PassengerParams>().isReservation()
         // Every document must pass check(). In a reservation it must also pass reservationCheck(),
         // and the first failure sets the error and stops.
         passenger.getDocuments(reservation)?.forEach {
             if (!it.check()) {
-                requireView().carousel_documents.setError(getString(R.string.error_documents_are_incorrect))
+                requireView().carousel_documents.error = (getString(R.string.error_documents_are_incorrect))
                 return false
             } else if (reservation && !it.reservationCheck()) {
-                requireView().carousel_documents.setError(getString(R.string.error_document_reservation))
+                requireView().carousel_documents.error = (getString(R.string.error_document_reservation))
                 return false
             }
         }
@@ -353,7 +353,7 @@ class PassengerFragment : AbsFragment() {
         // here with an error.
         if (passenger.getDocuments(reservation)?.find { it.isDefault } == null) {
             //не указан документ по умолчанию
-            requireView().carousel_documents.setError(getString(R.string.passenger_document_default_error))
+            requireView().carousel_documents.error = (getString(R.string.passenger_document_default_error))
             return false
         }
         return true
@@ -362,7 +362,7 @@ class PassengerFragment : AbsFragment() {
     private fun checkNickName(): Boolean {
         val nickname = requireView().edit_nickname.text
         val nicknameCheck = viewModel.checkNickname(nickname, passenger.id)
-        requireView().edit_nickname.setError(
+        requireView().edit_nickname.error = (
                 if (nicknameCheck) null else getString(R.string.error_nickname_exist, requireView().edit_nickname.text)
         )
         return nicknameCheck
@@ -377,15 +377,15 @@ class PassengerFragment : AbsFragment() {
             if (!this.itEmpty) {
                 //похоже на правду
                 if (!checkAllowedChars(name)) {
-                    requireView().edit_first_name.setError(null)
+                    requireView().edit_first_name.error = (null)
                     return true
                 } else {
-                    requireView().edit_first_name.setError(getString(R.string.error_contains_denied_chars))
+                    requireView().edit_first_name.error = (getString(R.string.error_contains_denied_chars))
                     return false
                 }
             }
         }
-        requireView().edit_first_name.setError(getString(R.string.error_name_is_empty))
+        requireView().edit_first_name.error = (getString(R.string.error_name_is_empty))
         return false
     }
 
@@ -396,15 +396,15 @@ class PassengerFragment : AbsFragment() {
             if (!this.itEmpty) {
                 //похоже на правду
                 if (!checkAllowedChars(lastName)) {
-                    requireView().edit_last_name.setError(null)
+                    requireView().edit_last_name.error = (null)
                     return true
                 } else {
-                    requireView().edit_last_name.setError(getString(R.string.error_contains_denied_chars))
+                    requireView().edit_last_name.error = (getString(R.string.error_contains_denied_chars))
                     return false
                 }
             }
         }
-        requireView().edit_last_name.setError(getString(R.string.error_last_name_is_empty))
+        requireView().edit_last_name.error = (getString(R.string.error_last_name_is_empty))
         return false
     }
 
@@ -417,26 +417,26 @@ class PassengerFragment : AbsFragment() {
         if (midName != null && !midName.trim().itEmpty) {
             //похоже на правду
             if (!checkAllowedChars(midName)) {
-                requireView().edit_mid_name.setError(null)
+                requireView().edit_mid_name.error = (null)
                 return true
             } else {
-                requireView().edit_mid_name.setError(getString(R.string.error_contains_denied_chars))
+                requireView().edit_mid_name.error = (getString(R.string.error_contains_denied_chars))
                 return false
             }
         }
-        requireView().edit_mid_name.setError(getString(R.string.error_mid_name_is_empty))
+        requireView().edit_mid_name.error = (getString(R.string.error_mid_name_is_empty))
         return false
     }
 
     private fun checkBirthDate(): Boolean {
-        val birthDate = requireView().edit_birth_date.date
+        val birthDate = requireView().edit_birth_date.getDate()
         var hasError = birthDate == null
         if (birthDate != null) {
             // Dates before MIN_DATE or after the current moment count as out of range.
             val outOfRange = birthDate.before(Date(MIN_DATE))
                     || birthDate.after(Calendar.getInstance().time)
             requireView().edit_birth_date.setErrorText(getString(R.string.error_birthday_is_empty))
-            val mode = (params as PassengerParams).mode
+            val mode = getParams<PassengerParams>().mode
             // In without-place mode the range result is not used. Only the child-without-place age
             // at the reservation date decides, and the error text is replaced accordingly.
             if (mode.withoutPlace) {
@@ -447,13 +447,13 @@ class PassengerFragment : AbsFragment() {
                 hasError = outOfRange
             }
         }
-        requireView().edit_birth_date.setHasError(hasError)
+        requireView().edit_birth_date.hasError = (hasError)
         return !hasError
     }
 
     private fun checkSnails(): Boolean {
         val correct = viewModel.checkSnails(requireView().edit_snails.textRaw)
-        requireView().edit_snails.setError(if (!correct) getString(R.string.error_snails_format) else null)
+        requireView().edit_snails.error = (if (!correct) getString(R.string.error_snails_format) else null)
         return correct
     }
 
@@ -462,7 +462,7 @@ class PassengerFragment : AbsFragment() {
         // An empty email is allowed; only a non-empty invalid one is flagged.
         val wrongEmail = !email.itEmpty && !CoreTextUtils.isEmailValid(email)
 
-        requireView().edit_email.setError(if (wrongEmail) getString(R.string.error_email_is_invalid) else null)
+        requireView().edit_email.error = (if (wrongEmail) getString(R.string.error_email_is_invalid) else null)
         return !wrongEmail
     }
 
@@ -471,7 +471,7 @@ class PassengerFragment : AbsFragment() {
         // An empty phone is allowed; the raw text is validated only when present.
         val wrongPhone = !phone.itEmpty && !CoreTextUtils.isPhoneValid(phone)
 
-        requireView().edit_phone.setError(if (wrongPhone) getString(R.string.error_phone_format) else null)
+        requireView().edit_phone.error = (if (wrongPhone) getString(R.string.error_phone_format) else null)
         return !wrongPhone
     }
 
@@ -493,7 +493,7 @@ class PassengerFragment : AbsFragment() {
      * rest so at most one dialog is shown.
      */
     private fun checkReservation(): Boolean {
-        val reservation = (params as PassengerParams).isReservation
+        val reservation = getParams<PassengerParams>().isReservation()
         if (!reservation) return true
         val reservationGenderError = checkReservationGender()
         if (reservationGenderError) return false
@@ -507,15 +507,15 @@ class PassengerFragment : AbsFragment() {
      * requires it, and it must be one of the tariff's genders.
      */
     private fun checkReservationGender(): Boolean {
-        val calculatedAge = Age(requireView().edit_birth_date.date)
-        val params: PassengerParams = (params as PassengerParams)
+        val calculatedAge = Age(requireView().edit_birth_date.getDate())
+        val params: PassengerParams = getParams<PassengerParams>()
         val tariffParams = params.mode
         val currentAge = calculatedAge.from(tariffParams.reservationDate)
 
         var withError = false
         if (currentAge.isGenderRequired) {
             val chosenGender = Gender.values()[requireView().spinner_gender.lastPosition].plGender
-            if (chosenGender !in tariffParams.gender) {
+            if (!tariffParams.gender.contains(chosenGender)) {
                 withError = true
                 currentDisplayedDialog = BottomCardAlertDialogBuilder(activity)
                         .setTitleRes(R.string.passenger_gender_error)
@@ -530,8 +530,8 @@ class PassengerFragment : AbsFragment() {
      * Returns true on error: a child passenger is rejected when the tariff has hasChild set.
      */
     private fun checkReservationAge(): Boolean {
-        val calculatedAge = Age(requireView().edit_birth_date.date)
-        val params: PassengerParams = (params as PassengerParams)
+        val calculatedAge = Age(requireView().edit_birth_date.getDate())
+        val params: PassengerParams = getParams<PassengerParams>()
         val tariffParams = params.mode
         val currentAge = calculatedAge.from(tariffParams.reservationDate)
         var withError = false
@@ -552,24 +552,24 @@ class PassengerFragment : AbsFragment() {
      * reservationCheck.
      */
     private fun checkDocumentsIfReservation() {
-        if ((params as PassengerParams).isReservation) {
+        if (getParams<PassengerParams>().isReservation()) {
             val correctDocumentsCount = passenger.documents.map { it.reservationCheck() }.filter { it }.count()
-            requireView().carousel_documents.setError(
+            requireView().carousel_documents.error = (
                     if (passenger.documents.isEmpty() || correctDocumentsCount > 0) null else getString(R.string.error_document_reservation)
             )
         }
     }
 
-    private fun selectPassenger() {
-        if (!(params as PassengerParams).isReservation) return
+    internal fun selectPassenger() {
+        if (!getParams<PassengerParams>().isReservation()) return
         // In a reservation the mode is expected to be PassengersMode.Select; the cast throws
         // otherwise.
-        with((params as PassengerParams).mode as PassengersMode.Select) {
-            viewModel.selectPassenger(PassengerResult(place, withoutPlace, passenger, reserved = true))
+        with(getParams<PassengerParams>().mode as PassengersMode.Select) {
+            viewModel.selectPassenger(PassengerResult(place, withoutPlace, passenger, isEdited = true))
         }
     }
 
-    private fun showReservationSaveDialog() {
+    internal fun showReservationSaveDialog() {
         currentDisplayedDialog = BottomCardAlertDialogBuilder(activity)
                 .setTitleRes(R.string.passenger_save_reservation_passenger)
                 .setButtonPrior(R.string.passenger_save_save) {
@@ -579,17 +579,17 @@ class PassengerFragment : AbsFragment() {
                 .setButtonNotPrior(R.string.passenger_save_continue) {
                     // Continuing without saving marks the passenger anonymous and stamps usingDate
                     // before selecting it.
-                    with((params as PassengerParams).mode as PassengersMode.Select) {
+                    with(getParams<PassengerParams>().mode as PassengersMode.Select) {
                         passenger.isAnonymous = true
                         passenger.usingDate = System.currentTimeMillis()
-                        viewModel.selectPassenger(PassengerResult(place, withoutPlace, passenger, reserved = true))
+                        viewModel.selectPassenger(PassengerResult(place, withoutPlace, passenger, isEdited = true))
                         Navigation.back(this@PassengerFragment)
                     }
                 }
                 .show()
     }
 
-    private fun showUpdatePassengerDialog(callback: () -> Unit) {
+    internal fun showUpdatePassengerDialog(callback: () -> Unit) {
         currentDisplayedDialog = BottomCardAlertDialogBuilder(activity)
                 .setTitleRes(R.string.passenger_save_update_passenger)
                 .setMessage(getString(R.string.passenger_save_update_passenger_description, passenger.getPassengerName()))
@@ -625,7 +625,7 @@ class PassengerFragment : AbsFragment() {
                 .show()
     }
 
-    private fun showSavingErrorDialog() {
+    internal fun showSavingErrorDialog() {
         currentDisplayedDialog = BottomCardAlertDialogBuilder(activity)
                 .setTitleRes(R.string.passenger_save_error)
                 .setButtonPrior(android.R.string.ok) { }

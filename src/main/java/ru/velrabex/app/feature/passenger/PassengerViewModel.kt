@@ -109,7 +109,7 @@ class PassengerViewModel @Inject constructor(
             }
             else -> processSaveCallback {
                 // Anonymous passengers are not stored, but the after-saving callback still runs.
-                if (!passenger.isAnonymous()) passengerDataRepository.save(passenger, null)
+                if (!passenger.isAnonymous) passengerDataRepository.save(passenger, null)
                 afterSavingCallback()
             }
         }

@@ -18,7 +18,7 @@ private class ReservationSaveViewClick(private val fragment: PassengerFragment) 
                 {
                     // params.mode must be PassengersMode.Select here, or this cast throws
                     // ClassCastException.
-                    val mode = fragment.params.mode as PassengersMode.Select
+                    val mode = fragment.getParams<PassengerParams>().mode as PassengersMode.Select
                     fragment.viewModel.selectPassenger(
                         PassengerResult(
                             mode.place,
@@ -32,7 +32,7 @@ private class ReservationSaveViewClick(private val fragment: PassengerFragment) 
                 {
                     // Same as the first callback, including true as the last PassengerResult
                     // argument.
-                    val mode = fragment.params.mode as PassengersMode.Select
+                    val mode = fragment.getParams<PassengerParams>().mode as PassengersMode.Select
                     fragment.viewModel.selectPassenger(
                         PassengerResult(
                             mode.place,

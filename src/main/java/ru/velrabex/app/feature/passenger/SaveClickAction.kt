@@ -12,8 +12,8 @@ private class SaveClickAction(private val fragment: PassengerFragment) : () -> U
                 fragment.updatePassengerData()
                 // && binds tighter than ||, so the dialog path covers a reservation in mode 0 or
                 // any anonymous passenger.
-                if (fragment.params.isReservation() && fragment.mode == 0
-                    || fragment.passenger.isAnonymous()
+                if (fragment.getParams<PassengerParams>().isReservation() && fragment.mode == 0
+                    || fragment.passenger.isAnonymous
                 ) {
                     fragment.showReservationSaveDialog()
                 } else {
