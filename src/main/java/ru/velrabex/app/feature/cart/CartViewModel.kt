@@ -186,7 +186,7 @@ class CartViewModel @Inject constructor(
 
     fun cancelReservation(journeyData: ReservationJourneyData): LiveData<Resource<Unit>> = repository.cancelReservation(journeyData)
         .doOnNext { res -> mutableBlockingProgress.postValue(res?.status == Status.LOADING) }
-        .filter { resource -> !resource.isLoading }
+        .filter { resource -> !resource.isLoading() }
 
     fun updateReservation(journeyId: Long, updateAction: (ReservationJourneyData) -> Unit) = repository.updateTransaction(journeyId, updateAction)
 
@@ -260,7 +260,7 @@ class CartViewModel @Inject constructor(
         .observeOnce(Observer {
             // Errors and missing data leave the journey unchanged, so it is retried once its 15 s
             // window passes.
-            if (it.isError) {
+            if (it.isError()) {
                 return@Observer
             }
             val journeyStatus = it.data?.journeyStatus ?: return@Observer
@@ -287,7 +287,7 @@ class CartViewModel @Inject constructor(
      * Загрузить оплаченное путешествие и сохранить его, если данные получены
      */
     private fun loadTicket(journeyData: ReservationJourneyData) = purchasedRepo.journey(journeyData.id, false)
-        .filter { it.isSuccessWithData }
+        .filter { it.isSuccessWithData() }
         .observeOnce(Observer {
             journeyData.reservationStatus = ReservationStatus.PAID
             repository.insert(journeyData)

@@ -69,7 +69,7 @@ class PassengersFragment : AbsFragment() {
         view.hideKeyboard()
         lifecycle.addObserver(keyboardChecker)
 
-        mode = (params as PassengersParams).mode
+        mode = getParams<PassengersParams>().mode
         // Adapters must exist before the pager adapter takes them and before the observers below
         // index them. The pager must be set up before the tab layout binds to it.
         initAdapters()
@@ -94,7 +94,7 @@ class PassengersFragment : AbsFragment() {
         adapters.forEach { adapter ->
             adapter.mode = mode
             val multiSelect = mode is PassengersMode.MultiSelect
-            adapter.multiSelect = multiSelect
+            adapter.isMultiSelect = multiSelect
             if (multiSelect) {
                 // One passenger per place, so the place count caps the selection.
                 adapter.maxSelections = (mode as PassengersMode.MultiSelect).places.size
@@ -104,24 +104,24 @@ class PassengersFragment : AbsFragment() {
 
     private fun initToolbar() {
         with(requireView()) {
-            toolbar.setOnLeftClickListener {
+            toolbar.onLeftClickListener = {
                 keyboardChecker.doAfterKeyboard {
                     Navigation.back(this@PassengersFragment)
                 }
             }
-            toolbar.setOnRightClickListener {
+            toolbar.onRightClickListener = {
                 keyboardChecker.doAfterKeyboard {
                     onAddClick()
                 }
             }
             // Hidden at first; the pager's page callbacks decide when the add button shows.
-            toolbar.setRightVisible(false)
+            toolbar.rightVisible = false
         }
     }
 
     private fun initSearch() {
         with(requireView()) {
-            passengerSearchView.setOnTextChangeListener { request ->
+            passengerSearchView.onTextChangeListener = { request ->
                 request?.let {
                     // A null query is ignored. Each search passes the current selection so
                     // selected rows stay marked.
@@ -134,7 +134,7 @@ class PassengersFragment : AbsFragment() {
     private fun initTabLayout() {
         with(requireView()) {
             passengersTabLayout.visibility = View.VISIBLE
-            passengersTabLayout.setTabViewAdapter(
+            passengersTabLayout.tabViewAdapter = (
                 CommonTabViewAdapter(
                     listOf(
                         R.string.passengers_last,
@@ -142,7 +142,7 @@ class PassengersFragment : AbsFragment() {
                     )
                 )
             )
-            passengersTabLayout.setViewPager(viewPager)
+            passengersTabLayout.viewPager = viewPager
         }
     }
 
@@ -150,19 +150,19 @@ class PassengersFragment : AbsFragment() {
         with(requireView()) {
             // Swiping between the two tabs is allowed only when the mode says the screen was
             // opened from seating.
-            viewPager.setSwipeEnabled((params as PassengersParams).mode.isFromSeating)
+            viewPager.isSwipeEnabled = getParams<PassengersParams>().mode.isFromSeating
             pagerAdapter = PassengersPagerAdapter(
                 adapters,
                 isFromTickets = mode !is PassengersMode.None,
                 onPassengerClick = ::toPassengerScreen,
-                onPageChanged = { visible -> toolbar.setRightVisible(visible) })
+                onPageChanged = { visible -> toolbar.rightVisible = visible })
             viewPager.adapter = pagerAdapter
 
             viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     view?.hideKeyboard()
                     // Each page reports its own visibility for the add button, read by position.
-                    toolbar.setRightVisible(pagerAdapter.firstItemsVisibility[position])
+                    toolbar.rightVisible = pagerAdapter.firstItemsVisibility[position]
                     pagerAdapter.onPageChanged()
                     // Redrawn so selection marks stay current after switching pages.
                     adapters.forEach { it.notifyDataSetChanged() }

@@ -53,8 +53,8 @@ class PassengersAdapter(
             .addDelegate(passengerAdapterDelegate)
             .addDelegate(emptySearchAdapterDelegate)
 
-        newPassengerAdapterDelegate.setAddPassengerClick(onAddClickListener)
-        passengerAdapterDelegate.setPassengerClick { passenger ->
+        newPassengerAdapterDelegate.addPassengerClick = onAddClickListener
+        passengerAdapterDelegate.passengerClick = { passenger ->
             onPassengerClickListener(passenger, this)
         }
     }

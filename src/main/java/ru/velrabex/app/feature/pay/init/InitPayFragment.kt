@@ -49,13 +49,13 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
     lateinit var paymentRepo: PaymentRepo
 
     private val journeyId by lazy {
-        (params as InitPayParams).journeyId
+        getParams<InitPayParams>().journeyId
     }
     private val paymentSystemId by lazy {
-        (params as InitPayParams).paymentSystemId
+        getParams<InitPayParams>().paymentSystemId
     }
     private val paymentMethod by lazy {
-        (params as InitPayParams).paymentMethod
+        getParams<InitPayParams>().paymentMethod
     }
 
     private var toolbar: CommonToolbar? = null
@@ -103,7 +103,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
                     initPayResponseData = resource.data
                     loadUrl()
                 } else if (resource.status == Status.ERROR) {
-                    GuiUtils.displayOkMessage(activity, resource.message) { _, _ ->
+                    GuiUtils.displayOkMessage(requireActivity(), resource.message) { _, _ ->
                         backToCart(-8)
                     }
                 }
@@ -125,7 +125,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         cookieManager.setAcceptThirdPartyCookies(webView, true)
         cookieManager.setAcceptCookie(true)
 
-        toolbar?.setOnLeftClickListener { Navigation.back(this) }
+        toolbar?.onLeftClickListener = { Navigation.back(this) }
 
         if (webView != null) {
             webView!!.settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -254,7 +254,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         val message = getString(R.string.pay_decline_message)
         // The dialog is created with false as the last argument, and its button is the way back to
         // the cart.
-        GuiUtils.displayOkMessage(context, message, { _, _ ->
+        GuiUtils.displayOkMessage(requireContext(), message, { _, _ ->
             backToCart(-8)
         }, false)
     }

@@ -65,8 +65,8 @@ class PaymentMethodFragment : AbsFragment() {
     @Inject lateinit var reservationRepo: ReservationRepo
     @Inject lateinit var paymentMethodRepo: PaymentMethodRepo
 
-    override val layoutId: Int
-        get() = R.layout.fragment_payment_method
+    override fun getLayoutId(): Int =
+        R.layout.fragment_payment_method
 
     private lateinit var viewModel: PaymentMethodViewModel
 
@@ -77,10 +77,10 @@ class PaymentMethodFragment : AbsFragment() {
      */
     private val adapter: PaymentMethodAdapter by lazy {
         PaymentMethodAdapter(
-            onPaymentMethodClick = ::onPaymentMethodClick,
-            onDeletePaymentMethodClick = ::onPaymentMethodDeleteClick,
-            paymentInProgress = (viewModel::hasPaymentInProcess)::get,
-            isActive = { UID -> viewModel.currentCardUID == UID }
+            onPaymentMethodClickListener = ::onPaymentMethodClick,
+            onDeleteClick = ::onPaymentMethodDeleteClick,
+            hasPaymentInProcess = (viewModel::hasPaymentInProcess)::get,
+            isCheckedMethod = { UID -> viewModel.currentCardUID == UID }
         )
     }
 
@@ -89,11 +89,11 @@ class PaymentMethodFragment : AbsFragment() {
      * from params when the ViewModel is first created.
      */
     private val viewModelFactory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             PaymentMethodViewModel(
-                reservationRepo = reservationRepo,
+                repository = reservationRepo,
                 paymentMethodRepo = paymentMethodRepo,
-                transactionId = (params as PaymentMethodParams).transactionId
+                reservationId = getParams<PaymentMethodParams>().transactionId
             ) as T
     }
 
@@ -116,7 +116,7 @@ class PaymentMethodFragment : AbsFragment() {
             // its transaction. saveSelectedPaymentMethod runs on each tap.
             activity?.setResult(
                 Activity.RESULT_OK, Intent()
-                    .putExtra(EXTRA_TRANSACTION_ID, (params as PaymentMethodParams).transactionId)
+                    .putExtra(EXTRA_TRANSACTION_ID, getParams<PaymentMethodParams>().transactionId)
                     .putExtra(EXTRA_PAYMENT_METHOD, viewModel.saveSelectedPaymentMethod())
             )
 
@@ -134,7 +134,7 @@ class PaymentMethodFragment : AbsFragment() {
 
     private fun initTimer() {
         // No timer is shown when the repository has no journey for this transaction.
-        viewModel.repository.journey((params as PaymentMethodParams).transactionId)?.let { journey ->
+        viewModel.repository.journey(getParams<PaymentMethodParams>().transactionId)?.let { journey ->
             CartTimer().doOnTick(viewLifecycleOwner) {
                 tvTimeLeft.text = getString(R.string.cart_payment_button_timer, journey.timeLeftForPayment().toString())
                 // Time left is re-read on every tick, and the screen closes once payment time
@@ -153,15 +153,15 @@ class PaymentMethodFragment : AbsFragment() {
                 .show()
         }
         viewModel.deleteCardProcess.observe(viewLifecycleOwner) { resource ->
-            if (resource.isError) showError(resource?.message ?: "")
+            if (resource.isError()) showError(resource?.message ?: "")
             progressBar.visibility =
-                if (resource.isLoading)
+                if (resource.isLoading())
                     View.VISIBLE
                 else
                     View.GONE
         }
         viewModel.paymentMethods.observe(viewLifecycleOwner) { resource ->
-            if (resource.isError) showError(resource?.message ?: "")
+            if (resource.isError()) showError(resource?.message ?: "")
             adapter.update(resource)
         }
         // After initialization the whole list is redrawn so the isActive marks match
@@ -173,33 +173,33 @@ class PaymentMethodFragment : AbsFragment() {
 
     private fun initLicenceAgreement() {
         val transport = LinkedText(
-            textRes = R.string.rules_title,
-            timeoutText = context!!.getString(R.string.cart_method_agreement_transport),
-            onClickListener = object : WebViewUrlSpan.OnClickListener {
+            titleId = R.string.rules_title,
+            text = context!!.getString(R.string.cart_method_agreement_transport),
+            listener = object : WebViewUrlSpan.OnClickListener {
                 // titleRes and url are ignored, and a fixed rules file is always opened.
                 override fun onClick(titleRes: Int, url: String) {
                     Navigation.screen(
                         this@PaymentMethodFragment,
                         DynamicTextParams(
                             title = R.string.rules_title,
-                            default = R.string.rules_empty,
-                            fileName = "transport_rules_gt"
+                            emptyStub = R.string.rules_empty,
+                            type = "transport_rules_gt"
                         )
                     )
                 }
             }
         )
         val offerta = LinkedText(
-            textRes = R.string.offer_title,
-            timeoutText = context!!.getString(R.string.cart_method_agreement_offerta),
-            onClickListener = object : WebViewUrlSpan.OnClickListener {
+            titleId = R.string.offer_title,
+            text = context!!.getString(R.string.cart_method_agreement_offerta),
+            listener = object : WebViewUrlSpan.OnClickListener {
                 override fun onClick(titleRes: Int, url: String) {
                     Navigation.screen(
                         this@PaymentMethodFragment,
                         DynamicTextParams(
                             title = R.string.offer_title,
-                            default = R.string.offer_empty,
-                            fileName = "offerta_gt"
+                            emptyStub = R.string.offer_empty,
+                            type = "offerta_gt"
                         )
                     )
                 }

@@ -63,7 +63,7 @@ class PaymentMethodViewModel(
             deleteCardProcess.value = Resource.copyStatus(deleteCardRes)
             // On success the method list is replaced with the returned data, but only when
             // paymentMethods is a MutableLiveData.
-            if (deleteCardRes.isSuccess) {
+            if (deleteCardRes.isSuccess()) {
                 (paymentMethods as? MutableLiveData)?.value = Resource.success(deleteCardRes.data)
             }
         }

@@ -13,6 +13,9 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.isError
 import ru.velrabex.core.common.resource.isLoading
 import ru.velrabex.core.common.resource.isSuccess
+import ru.velrabex.core.common.resource.isError
+import ru.velrabex.core.common.resource.isLoading
+import ru.velrabex.core.common.resource.isSuccess
 import ru.velrabex.domain.pay.payment.PaymentMethod
 
 class PaymentMethodAdapter(
@@ -96,18 +99,18 @@ class PaymentMethodAdapter(
             when {
                 // The default card and the loader are added only while no loader is present, so
                 // repeated loading results do not stack loaders.
-                isLoading(resource) && noLoader -> {
+                resource.isLoading() && noLoader -> {
                     data.find { it.cardUID == PaymentMethod.DefaultCard.cardUID }
                         ?.let { list.add(PaymentMethodViewHolder.HolderData(it)) }
                     list.add(FetchingMasterPassViewHolder.HolderData())
                 }
                 // Success replaces the whole list and drops the loader.
-                isSuccess(resource) -> {
+                resource.isSuccess() -> {
                     list.clear()
                     list.addAll(data.map { PaymentMethodViewHolder.HolderData(it) })
                 }
                 // Error keeps the cards already shown and removes only the loader.
-                isError(resource) -> list.removeAll { it is FetchingMasterPassViewHolder.HolderData }
+                resource.isError() -> list.removeAll { it is FetchingMasterPassViewHolder.HolderData }
             }
             // The HolderData classes do not override equals, so items compare by identity. A
             // success result therefore counts as a change unless both lists are empty.
