@@ -42,7 +42,7 @@ class PlacesFragment : AbsFragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PlacesViewModel::class.java)
         // This fragment must be opened with PlacesParams; other params fail this cast.
-        viewModel.init((params as PlacesParams).mode)
+        viewModel.init(getParams<PlacesParams>().mode)
         // Empty observers only keep the mediator sources active
         viewModel.countryHelper.suggestLiveData.observe(this) { }
         viewModel.tariffHelper.tariffsMediatorLiveData.observe(this) { }
@@ -54,7 +54,7 @@ class PlacesFragment : AbsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<CommonToolbar>(R.id.toolbar).setOnLeftClickListener {
+        view.findViewById<CommonToolbar>(R.id.toolbar).onLeftClickListener = {
             onBackPressed()
         }
         initPassengerElements()
@@ -144,25 +144,25 @@ class PlacesFragment : AbsFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_places
 
     private fun initPassengerElements() {
-        adapter.setAddPassengerClick { place ->
+        adapter.addPassengerClick = { place ->
             Navigation.screen(
                 this,
                 PassengersParams(viewModel.getPassengerSelectMode(place))
             )
         }
-        adapter.setChangePassengerClick { place, isChild ->
+        adapter.changePassengerClick = { place, isChild ->
             if (isChild) changeChild(place)
             else changePassenger(place)
         }
     }
 
     private fun initPassengerTariffElements() {
-        adapter.setReloadTariffClick { tariffId, allTariff ->
+        adapter.reloadTariffClick = { tariffId, allTariff ->
             if (appState() == AppState.ONLINE) {
                 viewModel.reloadTariff(tariffId, allTariff)
             }
         }
-        adapter.setChooseTariffClick { place, isChild, _ ->
+        adapter.chooseTariffClick = { place, _, isChild ->
             val selectMode = if (isChild) viewModel.getChildSelectMode(place)
             else viewModel.getPassengerSelectMode(place)
             Navigation.screen(this, PassengersParams(selectMode))
@@ -170,13 +170,13 @@ class PlacesFragment : AbsFragment() {
     }
 
     private fun initPassengerGenderElements() {
-        adapter.setChooseGenderClick {
+        adapter.chooseGenderClick = {
             viewModel.updateGender()
         }
     }
 
     private fun initPassengerSchoolBoyElements() {
-        adapter.setSchoolboyClick { place, isInfo, selected ->
+        adapter.schoolboyClick = { place, isInfo, selected ->
             selectSchoolboy(place, isInfo, selected)
         }
     }
@@ -189,13 +189,13 @@ class PlacesFragment : AbsFragment() {
     }
 
     private fun initPassengerBeddingElements() {
-        adapter.setBeddingClick { bedding ->
+        adapter.beddingClick = { bedding ->
             viewModel.enableBedding(bedding)
         }
     }
 
     private fun initPassengerChildElements() {
-        adapter.setAddChildClick { place ->
+        adapter.addChildClick = { place ->
             Navigation.screen(
                 this,
                 PassengersParams(viewModel.getChildSelectMode(place))
@@ -204,7 +204,7 @@ class PlacesFragment : AbsFragment() {
     }
 
     private fun initOnContactsChangeClick() {
-        adapter.setOnContactsChangeClick { place, isChild ->
+        adapter.onContactsChangeClick = { place, isChild ->
             if (isChild) {
                 // Contact changes open the editor with scrolling to the phone field.
                 openChildEditFragment(place, true)

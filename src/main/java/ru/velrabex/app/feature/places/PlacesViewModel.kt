@@ -37,11 +37,11 @@ import ru.velrabex.domain.usecases.tariff.TariffStateGateway
 import ru.velrabex.domain.usecases.utils.suggest.MediatorCachedCountryUseCase
 import ru.velrabex.domain.usecases.utils.suggest.SuggestUseCase
 
-class PlacesViewModel @Inject constructor(
+class PlacesViewModel @Inject internal constructor(
     context: Context,
     suggestUseCase: SuggestUseCase,
     tariffStateGateway: TariffStateGateway,
-    val appStateDispatcher: AppStateDispatcher,
+    internal val appStateDispatcher: AppStateDispatcher,
     @Named("PassengersResultLiveData") val passengersResultLiveData: MutableLiveData<List<PassengerResult>>,
     val repository: ReservationRepo
 ) : ViewModel() {
@@ -205,20 +205,20 @@ class PlacesViewModel @Inject constructor(
         val results = placesViewModelData.passengers.filterValues { it == null }.keys.sortedBy { it }
 
         return PassengersMode.MultiSelect(
-            passengers = results,
-            autofillFirst = false,
-            startFromAutofill = false,
+            places = results,
+            hasChild = false,
+            withoutPlace = false,
             gender = placesViewModelData.selectedGender,
-            trainDepartureDate = placesViewModelData.reservationDateMoscow
+            reservationDate = placesViewModelData.reservationDateMoscow
         )
     }
 
     fun getPassengerSelectMode(place: Int) = PassengersMode.Select(
         place = place,
         hasChild = placesViewModelData.childrens[place] != null,
-        noPlaces = false,
+        withoutPlace = false,
         gender = placesViewModelData.selectedGender,
-        trainDepartureDate = placesViewModelData.reservationDateMoscow
+        reservationDate = placesViewModelData.reservationDateMoscow
     )
 
     /**
@@ -228,9 +228,9 @@ class PlacesViewModel @Inject constructor(
     fun getChildSelectMode(place: Int) = PassengersMode.Select(
         place = place,
         hasChild = false,
-        noPlaces = true,
+        withoutPlace = true,
         gender = PlGender.COMMON,
-        trainDepartureDate = placesViewModelData.reservationDateMoscow
+        reservationDate = placesViewModelData.reservationDateMoscow
     )
 
     /**
@@ -293,9 +293,9 @@ class PlacesViewModel @Inject constructor(
      */
     private fun loadPassengerTariff(placeNum: Int, countryId: Int, passenger: PassengerData) {
         val tariffRequestPassenger = TariffStateRequestPassenger(
-            place = placeNum,
-            countryId = countryId,
-            dateBirth = passenger.dateBirth!!
+            id = placeNum,
+            country = countryId,
+            birthdate = passenger.dateBirth!!
         )
 
         // The map is locked because this callback writes to it outside updateData. updateData then
@@ -320,9 +320,9 @@ class PlacesViewModel @Inject constructor(
 
     private fun loadChildTariff(placeNum: Int, countryId: Int, passenger: PassengerData) {
         val tariffRequestPassenger = TariffStateRequestPassenger(
-            place = placeNum,
-            countryId = countryId,
-            dateBirth = passenger.dateBirth!!
+            id = placeNum,
+            country = countryId,
+            birthdate = passenger.dateBirth!!
         )
 
         tariffHelper.execute(tariffRequestPassenger, placesViewModelData.getTariffStateRequestData(placeNum)) { state ->
@@ -479,16 +479,16 @@ class PlacesViewModel @Inject constructor(
                     // Empty places remain selectable only while fewer than four persons are
                     // counted. An empty place adds nothing to the counter.
                     currentList += when {
-                        counter < 4 -> EmptyPassengerItem(place = placeData)
-                        else -> FullPassengerItem(place = placeData)
+                        counter < 4 -> EmptyPassengerItem(placeData = placeData)
+                        else -> FullPassengerItem(placeData = placeData)
                     }
                 }
                 else -> {
                     if (counter + passengerWeight <= 4) {
                         currentList += PassengerItem(
-                            place = placeData,
-                            hasChild = placesViewModelData.passengersWeight == 4,
-                            trainDepartureDate = placesViewModelData.reservationDateMoscow,
+                            placeData = placeData,
+                            isFull = placesViewModelData.passengersWeight == 4,
+                            reservationDateMoscow = placesViewModelData.reservationDateMoscow,
                             passengerItemData = item,
                             childItemData = placesViewModelData.childrens[place]
                         )
@@ -496,7 +496,7 @@ class PlacesViewModel @Inject constructor(
                     } else {
                         // A place that does not fit is not counted, so a lighter passenger on a
                         // later place can still fit.
-                        currentList += FullPassengerItem(place = placeData)
+                        currentList += FullPassengerItem(placeData = placeData)
                     }
                 }
             }

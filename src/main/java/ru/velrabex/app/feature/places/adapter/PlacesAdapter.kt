@@ -128,6 +128,11 @@ class PlacesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
+     * Redraws every row, so marks left from an earlier check follow the current data again.
+     */
+    fun removeHighlight() = notifyDataSetChanged()
+
+    /**
      * Returns the position of the first passenger place row with this place number, or -1 if no
      * row matches.
      */

@@ -187,19 +187,19 @@ class PlacesViewModelData private constructor(
             Bedding(carriage.isBedding, carriage.isForceBedding)
         )
         requestRoute = ReservationRequestRoute(
-            seatId = 0,
+            id = 0,
             train = train,
             trainOnScheme = schemeData.trainOnScheme
         )
         requestTrain = ReservationRequestTrain(
-            seatId = 0,
+            id = 0,
             train = train,
             trainOnScheme = schemeData.trainOnScheme,
-            carriage = carriage
+            car = carriage
         )
         requestCar = ReservationRequestCar(
-            seatId = 0,
-            carriage = carriage
+            id = 0,
+            car = carriage
         )
         // Places are inserted in ascending place number order.
         reservationState.places.putAll(
@@ -233,14 +233,14 @@ class PlacesViewModelData private constructor(
         reservationState.seats.forEach { seat ->
             seat.placesRef.firstOrNull { it.number == place }?.let { _ ->
                 return PlaceData(
-                    number = place,
-                    label = "${reservationState.type}, ${if (hasInvalid) {
+                    place = place,
+                    type = "${reservationState.type}, ${if (hasInvalid) {
                         if (place == invalidPlace) invalidPlaceText.lowercase(Locale.getDefault())
                         else accompanyingPlaceText.lowercase(Locale.getDefault())
                     }
                     else seat.label!!.lowercase(Locale.getDefault())}",
-                    placeGender = selectedGender,
-                    tariff = (seat.tariff2 ?: seat.tariff)
+                    gender = selectedGender,
+                    cost = (seat.tariff2 ?: seat.tariff)
                 )
             }
         }
@@ -278,12 +278,12 @@ class PlacesViewModelData private constructor(
                 // is passengerId + 1. It is -1 when there is no child.
                 passengers.add(
                     ReservationRequestPassenger(
-                        serverSeat = passengerId,
-                        citizenshipId = countryCode,
-                        schoolboy = passengerData.isSchoolboy,
-                        disabled = hasInvalid && placeNum == invalidPlace,
-                        passenger = passengerData.passenger,
-                        bytId = if (reservationState.childrens[placeNum] != null) passengerId + 1 else -1
+                        passengerId = passengerId,
+                        countryId = countryCode,
+                        isSchoolBoy = passengerData.isSchoolboy,
+                        invalid = hasInvalid && placeNum == invalidPlace,
+                        passengerData = passengerData.passenger,
+                        childPassengerId = if (reservationState.childrens[placeNum] != null) passengerId + 1 else -1
                     )
                 )
                 tickets.add(
@@ -292,8 +292,8 @@ class PlacesViewModelData private constructor(
                         train = requestTrain,
                         car = requestCar,
                         passengerId = passengerId,
-                        ranges = listOf(rangeMin, rangeMax),
-                        gender = reservationState.selectedGender,
+                        placeRange = listOf(rangeMin, rangeMax),
+                        selectedGender = reservationState.selectedGender,
                         bedding = reservationState.bedding,
                         tariff = passengerData.currentTariff!!,
                         disabled = hasInvalid && placeNum == invalidPlace
@@ -306,11 +306,11 @@ class PlacesViewModelData private constructor(
                 reservationState.childrens[placeNum]?.let {
                     passengers.add(
                         ReservationRequestPassenger(
-                            serverSeat = passengerId,
-                            citizenshipId = reservationState.countries[countryKey(it.passenger.firstDefaultDoc!!.country!!)]!!.id,
-                            schoolboy = false,
-                            disabled = false,
-                            passenger = it.passenger
+                            passengerId = passengerId,
+                            countryId = reservationState.countries[countryKey(it.passenger.firstDefaultDoc!!.country!!)]!!.id,
+                            isSchoolBoy = false,
+                            invalid = false,
+                            passengerData = it.passenger
                         )
                     )
                     tickets.add(
@@ -319,8 +319,8 @@ class PlacesViewModelData private constructor(
                             train = requestTrain,
                             car = requestCar,
                             passengerId = passengerId,
-                            ranges = listOf(rangeMin, rangeMax),
-                            gender = reservationState.selectedGender,
+                            placeRange = listOf(rangeMin, rangeMax),
+                            selectedGender = reservationState.selectedGender,
                             bedding = reservationState.bedding,
                             tariff = it.currentTariff!!,
                             disabled = false
@@ -475,7 +475,7 @@ class PlacesViewModelData private constructor(
             carrierId = reservationState.carrierId,
             intServiceClass = reservationState.intServiceClass,
             clsType = reservationState.clsType,
-            nonRefundable = reservationState.places[placeNum]?.reservationAvailability?.nonRefundable == true,
-            nonRefundableChecked = reservationState.isNonRefundableChecked
+            isNonRefundable = reservationState.places[placeNum]?.reservationAvailability?.nonRefundable == true,
+            isNonRefundableChecked = reservationState.isNonRefundableChecked
         )
 }

@@ -62,7 +62,7 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
 
         val item = items[position]
         if (item is PassengerItem) {
-            // The place is stored first because every click handler reads getPlace() when it
+            // The place is stored first because every click handler reads place when it
             // fires, so a recycled holder reports the place it is currently bound to.
             holder.setPlace(item.placeData)
             holder.bind(item)
@@ -90,22 +90,22 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
         private val childTariff: TariffView = itemView.findViewById(R.id.childTariff)
 
         init {
-            passengerView.setChangeButtonClick {
-                changePassengerClick?.invoke(getPlace(), false)
+            passengerView.changeButtonClick = {
+                changePassengerClick?.invoke(place, false)
             }
 
             chooseGenderButton.setOnClickListener {
                 chooseGenderClick?.invoke()
             }
 
-            tariffView.setReloadTariffButtonClick {
-                reloadTariffClick?.invoke(getPlace(), false)
+            tariffView.reloadTariffButtonClick = {
+                reloadTariffClick?.invoke(place, false)
             }
             schoolBoyLayoutInfo.setOnClickListener {
-                schoolboyClick?.invoke(getPlace(), true, true)
+                schoolboyClick?.invoke(place, true, true)
             }
             schoolBoyCheck.setOnCheckedChangeListener { buttonView, isChecked ->
-                schoolboyClick?.invoke(getPlace(), false, isChecked)
+                schoolboyClick?.invoke(place, false, isChecked)
             }
 
             // This attaches whatever beddingClick holds when the holder is created. setBedding
@@ -114,14 +114,14 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
             setBeddingCheckChangeListener(beddingClick)
 
             buttonAddChild.setOnClickListener {
-                addChildClick?.invoke(getPlace())
+                addChildClick?.invoke(place)
             }
 
-            childLayout.setChangeButtonClick {
-                changePassengerClick?.invoke(getPlace(), true)
+            childLayout.changeButtonClick = {
+                changePassengerClick?.invoke(place, true)
             }
-            childTariff.setReloadTariffButtonClick {
-                reloadTariffClick?.invoke(getPlace(), true)
+            childTariff.reloadTariffButtonClick = {
+                reloadTariffClick?.invoke(place, true)
             }
             val passengerChangeView =
                 itemView.findViewById<NotificationChangesView>(R.id.notificationChangingView)
@@ -130,7 +130,7 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
             passengerChangeView.setOnClickListener {
                 // onContactsChangeClick defaults to a no-op and is never null, so it is invoked
                 // directly.
-                onContactsChangeClick.invoke(getPlace(), false)
+                onContactsChangeClick.invoke(place, false)
             }
 
         }
@@ -182,13 +182,13 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
 
             // The handler is replaced on each bind so it checks the tariff state of the current
             // item.
-            tariffView.setChooseTariffButtonClick {
+            tariffView.chooseTariffButtonClick = {
                 // state 3: the tariff list is loaded
                 if (tariffStateHolder.state == 3) {
 
                     // When the state is 3, data is expected to be non-null. A null here throws.
                     chooseTariffClick?.invoke(
-                        getPlace(),
+                        place,
                         tariffStateHolder.data!!.map { it.name },
                         false
                     )
@@ -226,7 +226,7 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
          * В зависимости от наличия данных, отображет infoView непривязанного ребенка
          * @param childData Holder ребенка, если он отсутствует, вьюхи скрываются
          */
-        private fun setChild(childData: ChildItemData?, reservationDate: Date?) {
+        private fun setChild(childData: ChildItemData?, reservationDate: Date) {
             // A missing child hides the child passenger, its tariff and its contact block
             // together.
             childLayout.visibility = if (childData != null) View.VISIBLE else View.GONE
@@ -242,12 +242,12 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
 
                 // This reads the child's own tariff state, and its choice is reported with isChild
                 // set to true.
-                childTariff.setChooseTariffButtonClick {
+                childTariff.chooseTariffButtonClick = {
                     // state 3: the tariff list is loaded
                     if (childData.tariffState.state == 3) {
 
                         chooseTariffClick?.invoke(
-                            getPlace(), childData.tariffState.data!!.map { it.name }, true
+                            place, childData.tariffState.data!!.map { it.name }, true
                         )
                     }
                 }
@@ -261,7 +261,7 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
                 // there is no child, the block is hidden, so the old handler cannot be clicked.
                 itemView.findViewById<NotificationChangesView>(R.id.notificationChangingChildView)
                     .findViewById<LinearLayout>(R.id.notifyingChangeButton).setOnClickListener {
-                        onContactsChangeClick.invoke(getPlace(), true)
+                        onContactsChangeClick.invoke(place, true)
                     }
             }
         }
