@@ -167,13 +167,13 @@ class PassengerFragment : AbsFragment() {
                 requireView().toolbar.rightType = (BackType.DONE)
             }
         }
-        requireView().edit_last_name.setTextChangeListener(onTextChange)
-        requireView().edit_first_name.setTextChangeListener(onTextChange)
-        requireView().edit_mid_name.setTextChangeListener(onTextChange)
-        requireView().edit_nickname.setTextChangeListener(onTextChange)
-        requireView().edit_snails.setRawTextChangeListener(onTextChange)
-        requireView().edit_email.setTextChangeListener(onTextChange)
-        requireView().edit_phone.setRawTextChangeListener(onTextChange)
+        requireView().edit_last_name.textChangeListener = onTextChange
+        requireView().edit_first_name.textChangeListener = onTextChange
+        requireView().edit_mid_name.textChangeListener = onTextChange
+        requireView().edit_nickname.textChangeListener = onTextChange
+        requireView().edit_snails.rawTextChangeListener = onTextChange
+        requireView().edit_email.textChangeListener = onTextChange
+        requireView().edit_phone.rawTextChangeListener = onTextChange
     }
 
     private fun initDateEdit() {

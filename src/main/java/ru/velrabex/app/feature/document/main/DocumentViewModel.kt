@@ -46,7 +46,7 @@ class DocumentViewModel @Inject constructor(
     val photoUriLiveData = MutableLiveData<Uri?>()
     val imageLoadingLiveData = MutableLiveData(false)
     val progressPhotoCopyLD = MutableLiveData<Double>()
-    val resultPhotoCopyLD = MutableLiveData<Pair<File, Result<Long>?>>()
+    val resultPhotoCopyLD = MutableLiveData<Pair<File, Result<Long>>>()
 
     private fun File.toUri(): Uri {
         // The authority must match the FileProvider declared as the package name plus ".provider".
