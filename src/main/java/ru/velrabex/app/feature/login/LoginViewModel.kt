@@ -110,9 +110,9 @@ class LoginViewModel @Inject constructor(
                 tryLoginOrIfCredentialsNotFound(
                     it(signInEmail)
                 ) {
-                    just(LOGIN_FAILED)
+                    LOGIN_FAILED.just()
                 }
-            } ?: just(LOGIN_FAILED)
+            } ?: LOGIN_FAILED.just()
         }
             .switchMap {
                 when (it) {
@@ -120,13 +120,13 @@ class LoginViewModel @Inject constructor(
                     // neither store had credentials, so the user is registered with the fixed
                     // phone number.
                     LOGIN_FAILED -> registrationUseCase(signInEmail, PHONE_HARDCODED)
-                    else -> just(Resource.copyStatus(it!!, Unit))
+                    else -> Resource.copyStatus(it!!, Unit).just()
                 }
             }
             .distinct()
             .filter {
                 // ошибку, которую может решить пользователь, отдаём наружу как intent
-                val needHandleIntent = it != null && it.isError && it.error is UserRecoverableAuthIOException
+                val needHandleIntent = it != null && it.isError() && it.error is UserRecoverableAuthIOException
                 // A user-recoverable auth error is sent out as a one-shot intent and dropped from
                 // the stream, so no SignInResult is emitted for it.
                 if (needHandleIntent) {
@@ -162,7 +162,7 @@ class LoginViewModel @Inject constructor(
                 credentialsRes!!.status == Status.SUCCESS && credentialsRes.data != null ->
                     loginUseCase(credentialsRes.data!!)
                 credentialsRes.code == -2 -> ifNotFound()
-                else -> just(Resource.copyStatus(credentialsRes, Unit))
+                else -> Resource.copyStatus(credentialsRes, Unit).just()
             }
         }
 
