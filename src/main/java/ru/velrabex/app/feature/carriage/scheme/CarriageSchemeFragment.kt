@@ -181,7 +181,7 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
         super.onAttach(context)
         // The parent must be a CarriageSchemePagerFragment whose params implement
         // SchemeDataProvider, otherwise this cast throws.
-        schemeDataProvider = (parentFragment as CarriageSchemePagerFragment).params as SchemeDataProvider
+        schemeDataProvider = (parentFragment as CarriageSchemePagerFragment).pagerParams as SchemeDataProvider
     }
 
     private fun initFragment() {

@@ -18,7 +18,7 @@ import ru.velrabex.domain.timetable.Train
 
 class CarriageSchemePagerFragment : AbsFragment()
 {
-	internal lateinit var params: Params
+	internal lateinit var pagerParams: Params
 
 	/**
 	 * Starts with every warning bit set, since MSG_ERR is the union of VIP, DISABLE and
@@ -65,16 +65,16 @@ class CarriageSchemePagerFragment : AbsFragment()
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?)
 	{
 		super.onViewCreated(view, savedInstanceState)
-		params = this.getParams() as Params
+		pagerParams = this.getParams<Params>()
 
 		view.findViewById<ViewPager>(R.id.carSchemePager).adapter =
-			SchemeListViewPagerAdapter(this.context!!, this.childFragmentManager, params.selectionResponseData)
+			SchemeListViewPagerAdapter(this.context!!, this.childFragmentManager, pagerParams.selectionResponseData)
 
 		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).fillType = TabLayout.FillType.SCROLL_EQUALLY
 
 		// Tab label: "<car number>%<car types joined with "/\n">"
 		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).tabViewAdapter = (
-			CarriageTabViewAdapter(params.selectionResponseData.trainOnScheme[0]
+			CarriageTabViewAdapter(pagerParams.selectionResponseData.trainOnScheme[0]
 				.mapOfCars.entries.map {
 					// Skips a type already found in the label. typeLoc is used as a regex, so its
 					// special characters take effect. Example: Coupe, Coupe, SV gives
@@ -99,7 +99,7 @@ class CarriageSchemePagerFragment : AbsFragment()
 	{
 		// Page index is the number of keys before the selected car. If the car is absent, it
 		// equals the key count.
-		return params.selectionResponseData.trainOnScheme[0].mapOfCars.keys.takeWhile { it != params.selectedCar.cnumber.toInt() }.size
+		return pagerParams.selectionResponseData.trainOnScheme[0].mapOfCars.keys.takeWhile { it != pagerParams.selectedCar.cnumber.toInt() }.size
 	}
 
 	data class Params(
