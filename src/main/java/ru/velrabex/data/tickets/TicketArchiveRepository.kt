@@ -2,6 +2,7 @@ package ru.velrabex.data.tickets
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import ru.velrabex.core.common.BaseApplication
 import ru.velrabex.core.common.arch.doOnNext
@@ -135,7 +136,7 @@ object TicketArchiveRepository {
                 }
 
                 override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                    return LiveDataAsyncCall(TicketsRequest.Archive(PAGE_SIZE, pageOffset, filter.date1).also { it.force = true }, TicketArchiveRepository::class.java.simpleName).also {
+                    return LiveDataAsyncCall(TicketsRequest.Archive(PAGE_SIZE, pageOffset, filter.date1).also { it.isForce = true }, TicketArchiveRepository::class.java.simpleName).also {
                         it.boundToLifeCycle = false
                         // Only the latest page call can be stopped, since each new call replaces
                         // this handle.
@@ -151,7 +152,7 @@ object TicketArchiveRepository {
                     }
                 }
 
-                override fun loadFromDbAfterFetch(fetchResult: Resource<TicketsResponse?>): LiveData<List<PurchasedJourneyData>> {
+                override fun loadFromDbAfterFetch(fetchResult: Resource<out TicketsResponse>?): LiveData<List<PurchasedJourneyData>> {
                     return when {
                         // Results accumulate: all ids from every fetched page are read back as one
                         // set, so reloading a page overwrites its entry without duplicating rows.
@@ -189,7 +190,7 @@ object TicketArchiveRepository {
     fun updateTickets(offset: Int, pageSize: Int, filter: TicketServerFilter, forceUpdateStatuses: Boolean) {
         object : SimpleNetworkResource<TicketsResponse>() {
             override fun createCall(): LiveData<Resource<TicketsResponse>> {
-                return LiveDataAsyncCall(TicketsRequest.Archive(pageSize, offset, filter.date1).also { it.force = true }, "TicketPagingRepository#updateTickets")
+                return LiveDataAsyncCall(TicketsRequest.Archive(pageSize, offset, filter.date1).also { it.isForce = true }, "TicketPagingRepository#updateTickets")
             }
         }
             .asLiveDataWithSessionRecovery()
@@ -208,13 +209,13 @@ object TicketArchiveRepository {
                     if (forceUpdateStatuses) {
                         // One status request is sent per ticket, and only when forceUpdateStatuses
                         // is set.
-                        loadTicketStatus(ticket.journeyId, ticket.orderId, ticket.id).observeOnce {
+                        loadTicketStatus(ticket.journeyId, ticket.orderId, ticket.id).observeOnce(Observer {
 
-                        }
+                        })
                     }
                 }
-            }.observeOnce {
-        }
+            }.observeOnce(Observer {
+        })
     }
 
     private fun loadTicketStatus(journeyId: Long, orderId: Long, ticketId: Long): LiveData<Resource<List<PurchasedTicketStatusEntity>>> {

@@ -26,14 +26,14 @@ object TrainRouteRepo {
             trainNumber: String,
             trainDateFrom: String,
             forceLoad: Boolean
-    ): LiveData<Resource<LongTrainRoutesGroupByTrain>> {
+    ): LiveData<Resource<LongTrainRoutesGroupByTrain?>> {
 
         val requestData = LongTrainRouteRequestData(trainNumber, trainDateFrom)
         val networkBoundResource =
-                object : NetworkBoundResource<LongTrainRoutesGroupByTrain, LongTrainRoutesGroupByTrain>() {
+                object : NetworkBoundResource<LongTrainRoutesGroupByTrain?, LongTrainRoutesGroupByTrain>() {
 
                     override fun createCall(): LiveData<Resource<LongTrainRoutesGroupByTrain>> =
-                            LiveDataAsyncCall(LongTrainRouteRequest(requestData).apply { force = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainRoute")
+                            LiveDataAsyncCall(LongTrainRouteRequest(requestData).apply { isForce = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainRoute")
 
                     override fun saveCallResult(item: LongTrainRoutesGroupByTrain) {
                         // One transaction, so observers of loadFromDb never see a train whose
@@ -52,7 +52,7 @@ object TrainRouteRepo {
                     override fun shouldFetch(data: LongTrainRoutesGroupByTrain?): Boolean =
                             forceLoad || data == null
 
-                    override fun loadFromDb(): LiveData<LongTrainRoutesGroupByTrain> =
+                    override fun loadFromDb(): LiveData<LongTrainRoutesGroupByTrain?> =
                             database.longTrainDao().get(trainNumber, trainDateFrom)
                 }
 
@@ -67,17 +67,17 @@ object TrainRouteRepo {
         return database.factRouteDao().getRaw(trainNumber, dateArrival)
             ?.factRouteJson
             ?.let { LongTrainFactRoute.parse(JSONObject(it)) }
-            ?.stationsByPlan ?: listOf()
+            ?.getStationsByPlan() ?: listOf()
     }
 
     fun getLongTrainFactRoute(trainNumber: String, dateTo: String, stationCodeTo: String): LiveData<Resource<LongTrainFactRoute?>> {
         val requestData = LongTrainFactRouteRequestData(stationCodeTo, trainNumber, dateTo)
         val networkBoundResource = object : NetworkBoundResource<LongTrainFactRoute?, JSONObject>(
-                isCacheable = false
+                needInitDBCache = false
         ) {
 
             override fun createCall(): LiveData<Resource<JSONObject>> =
-                    LiveDataAsyncCall(LongTrainFactRouteRequest(requestData).apply { force = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainFactRoute")
+                    LiveDataAsyncCall(LongTrainFactRouteRequest(requestData).apply { isForce = true }, "${this@TrainRouteRepo.javaClass.simpleName}_getLongTrainFactRoute")
 
             // Only the raw JSON text is stored, keyed by train number and arrival date.
             // stationCodeTo is not part of the key, so a later response for another station on the

@@ -12,7 +12,7 @@ import ru.velrabex.domain.passenger.Age
 /**
  * Every field is a String or a primitive; a new field must also be serializable.
  */
-class Passenger : Serializable {
+open class Passenger : Serializable {
 
     var id = ""
     var nickname: String? = null
@@ -60,7 +60,7 @@ class Passenger : Serializable {
         return Age(dateBirth)
     }
 
-    fun getGenderObj(): Gender {
+    val genderObj: Gender get() {
         // gender holds a Gender ordinal, so reordering Gender's constants changes what stored
         // values mean, and an out-of-range value throws.
         return Gender.values()[gender]

@@ -6,7 +6,7 @@ import ru.velrabex.core.network.async.AsyncApiRequest
 import ru.velrabex.core.network.request.request.AbsRequest
 import ru.velrabex.core.network.request.request.RequestBuilderFactory
 
-class CancelReservationRequest(private val journeyId: Long) : AsyncApiRequest<Unit>() {
+class CancelReservationRequest(private val journeyId: Long) : AsyncApiRequest<JSONObject, Unit>() {
     override val hasActorType: Boolean
         get() = false
     /**
@@ -27,11 +27,11 @@ class CancelReservationRequest(private val journeyId: Long) : AsyncApiRequest<Un
             }
         }
 
-    override fun getBuilderFactory() = RequestBuilderFactory.Json
+    override val builderFactory get() = RequestBuilderFactory.Json
 
-    override fun getVersion() = "v5.0"
+    override val version get() = "v5.0"
 
-    override fun getMethod() = AbsRequest.getMethod("ticket", "cancelReservation")
+    override val method get() = AbsRequest.getMethod("ticket", "cancelReservation")
 
     /**
      * The response content is not read; the result is Unit.
