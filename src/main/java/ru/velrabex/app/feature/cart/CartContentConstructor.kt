@@ -61,9 +61,9 @@ internal class CartContentConstructor(private val viewModel: CartViewModel) {
       if (isPaymentOrPaidStatus(journeyData.status)) return
       if (
          journeyData.status.isError
-         || (journeyData.isPlacesChanged && journeyData.isPricesChanged)
-         || journeyData.isPricesIncreased
-         || journeyData.isPlacesChanged
+         || (journeyData.isPlacesChanged() && journeyData.isPricesChanged())
+         || journeyData.isPricesIncreased()
+         || journeyData.isPlacesChanged()
       ) {
          data.add(CartDisclaimerData(journeyData))
       }
@@ -135,9 +135,9 @@ internal class CartContentConstructor(private val viewModel: CartViewModel) {
    private fun setAsFooter(data: AbsCartData?) {
       when (data) {
          is CartFooterData -> return
-         is CartPriceData -> data.footer = true
-         is CartPassengerData -> data.footer = true
-         is CartActionsData -> data.footer = true
+         is CartPriceData -> data.isFooter = true
+         is CartPassengerData -> data.isFooter = true
+         is CartActionsData -> data.isFooter = true
          else -> {}
       }
    }

@@ -357,14 +357,14 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
                 // onActivityResult.
                 Navigation.screen(
                     this,
-                    InitPayParams(journeyData.id, journeyData.paymentSystemId, method),
+                    InitPayParams(journeyData.id, journeyData.getPaymentSystemId(), method),
                     PAYMENT_CARD_REQUEST_CODE
                 )
             }
             is PaymentMethod.MasterPass -> {
                 Navigation.screen(
                     this,
-                    InitPayParams(journeyData.id, journeyData.paymentSystemId, method),
+                    InitPayParams(journeyData.id, journeyData.getPaymentSystemId(), method),
                     PAYMENT_CARD_REQUEST_CODE
                 )
             }
@@ -520,9 +520,9 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
 
         viewModel.onPriceOrPlacesWarningShown(notShownJourneys)
 
-        val isPriceChanged = notShownJourneys.any { it.isPricesChanged }
-        val isPlacesChanged = notShownJourneys.any { it.isPlacesChanged }
-        val isPricesIncreased = notShownJourneys.any { it.isPricesIncreased }
+        val isPriceChanged = notShownJourneys.any { it.isPricesChanged() }
+        val isPlacesChanged = notShownJourneys.any { it.isPlacesChanged() }
+        val isPricesIncreased = notShownJourneys.any { it.isPricesIncreased() }
 
         when {
             isPlacesChanged && isPriceChanged -> R.string.cart_message_changed_places_and_prices

@@ -133,7 +133,7 @@ class CartViewModel @Inject constructor(
             activeCredentialsUseCase()
                 .map { res -> res?.data }
                 .filter { credentials -> credentials != null }
-                .switchMap { paymentRepo.initPay(reservationJourneyData.id, reservationJourneyData.paymentSystemId, it?.email, paymentMethod) }
+                .switchMap { paymentRepo.initPay(reservationJourneyData.id, reservationJourneyData.getPaymentSystemId(), it?.email, paymentMethod) }
                 .observeForever { initPayResponseData ->
                     if (initPayResponseData.status == Status.ERROR) {
                         // The reservation is marked PAYMENT_ERROR before the error is posted to
@@ -339,13 +339,13 @@ class CartViewModel @Inject constructor(
     fun onPriceOrPlacesWarningShown(forJourneys: List<ReservationJourneyData>) {
         forJourneys
             .forEach {
-                it.changedWarningShown = true
+                it.isChangedWarningShown = true
                 repository.update(it)
             }
     }
 
     fun onExpiredWarningShown(journeyData: ReservationJourneyData) {
-        journeyData.expiredWarningShown = true
+        journeyData.isExpiredWarningShown = true
         repository.update(journeyData)
     }
 

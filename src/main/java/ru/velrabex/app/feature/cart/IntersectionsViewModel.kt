@@ -38,7 +38,7 @@ class IntersectionsViewModel @Inject constructor(
         MutableLiveData<Resource<Boolean>>().apply {
             // Loading is posted before the repository answers, so observers see a state
             // immediately. postValue also allows the result to arrive off the main thread.
-            postValue(Resource.loading(null))
+            postValue(Resource.loading(null, 0))
             // The non-null assertion depends on the filter in getTicketTripDataList, which never
             // lets a result without data through.
             getTicketTripDataList()

@@ -268,7 +268,7 @@ class PassengersFragment : AbsFragment() {
         // stored gender is an index into the Gender enum's order, so values outside that range
         // throw. An empty list passes.
         val gender = passengers.filter {
-            it.age.from(reservationDate).isGenderRequired
+            it.getAge().from(reservationDate).isGenderRequired
         }.firstOrNull { !mode.gender.contains(Gender.values()[it.gender].plGender) } != null
         if (gender) {
             BottomCardAlertDialogBuilder(activity!!)

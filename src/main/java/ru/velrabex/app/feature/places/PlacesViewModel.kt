@@ -146,7 +146,7 @@ class PlacesViewModel @Inject internal constructor(
             // other cases a different starting state, so they never wait for a load.
             if (documentValid && appState == AppState.ONLINE) {
                 countryHelper.loadCountry(result.passengerData.firstDefaultDoc?.country) { country ->
-                    if (country.status == Status.SUCCESS && country.data != null) {
+                    if (country != null && country.status == Status.SUCCESS && country.data != null) {
                         placesViewModelData.addCountry(country.data!!)
                         loadTariff(result.place, country.data!!.id.toInt(), result.passengerData, result.withoutPlace)
                     }
@@ -172,7 +172,7 @@ class PlacesViewModel @Inject internal constructor(
     }
 
     fun updateBedding(isNeed: Boolean) {
-        placesViewModelData.bedding.need = isNeed
+        placesViewModelData.bedding.isNeed = isNeed
         beddingLiveData.postValue(placesViewModelData.bedding)
     }
 
@@ -354,7 +354,7 @@ class PlacesViewModel @Inject internal constructor(
         updateData()
 
         countryHelper.loadCountry(placesViewModelData.passengers[place]?.passenger?.firstDefaultDoc?.country) { country ->
-            if (country.status == Status.SUCCESS && country.data != null) {
+            if (country != null && country.status == Status.SUCCESS && country.data != null) {
                 placesViewModelData.addCountry(country.data!!)
                 val item = placesViewModelData.passengers[place]!!
                 loadTariff(place, country.data!!.id.toInt(), item.passenger!!, false)
@@ -369,7 +369,7 @@ class PlacesViewModel @Inject internal constructor(
         updateData()
 
         countryHelper.loadCountry(placesViewModelData.childrens[place]?.passenger?.firstDefaultDoc?.country) { country ->
-            if (country.status == Status.SUCCESS && country.data != null) {
+            if (country != null && country.status == Status.SUCCESS && country.data != null) {
                 placesViewModelData.addCountry(country.data!!)
                 val item = placesViewModelData.childrens[place]!!
                 loadTariff(place, country.data!!.id.toInt(), item.passenger!!, true)

@@ -56,8 +56,8 @@ class CartDisclaimerViewHolder(
         initButton(data.journeyData)
         initMessage(
             data.journeyData,
-            data.journeyData.isPlacesChanged,
-            data.journeyData.isPricesChanged
+            data.journeyData.isPlacesChanged(),
+            data.journeyData.isPricesChanged()
         )
     }
 

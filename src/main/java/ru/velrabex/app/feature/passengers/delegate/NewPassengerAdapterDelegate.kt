@@ -43,7 +43,7 @@ class NewPassengerAdapterDelegate : AdapterDelegate<List<PassengerItem>>() {
         if (holder !is NewPassengerViewHolder || items[position] !is PassengerItem.New) {
             return
         }
-        val isEmpty = (items[position] as PassengerItem.New).isEmpty()
+        val isEmpty = (items[position] as PassengerItem.New).isEmpty
 
         // When isEmpty() is true, the row is 98 tall and its content is centred. Otherwise it is
         // 50 tall and start-aligned. Each bind sets all three values, so a recycled holder never

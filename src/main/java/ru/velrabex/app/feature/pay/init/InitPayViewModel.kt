@@ -31,6 +31,7 @@ class InitPayViewModel @Inject constructor(
         AppTransformations.zip(activeCredentialsUseCase().map { it?.data }, trigger)
         { cr, t -> if (cr != null && t != null) cr to t else null }
                 .filter { it != null }
+                .map { it!! }
                 .switchMap { (credentials, trigger) ->
                     paymentRepo.initPay(
                             trigger.journeyId,

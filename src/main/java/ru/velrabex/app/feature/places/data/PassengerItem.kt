@@ -20,7 +20,7 @@ class PassengerItem(
         return !isFull
                 && !hasInvalid
                 && childItemData == null
-                && !passengerItemData.passenger.age.from(reservationDateMoscow).isChild
+                && !passengerItemData.passenger.getAge().from(reservationDateMoscow).isChild
     }
 
     /**
@@ -29,7 +29,7 @@ class PassengerItem(
      */
     fun getHasSchoolBoy(isYouth: Boolean): Boolean {
         return isYouth
-                && passengerItemData.passenger.age.from(reservationDateMoscow).isSchoolboy
+                && passengerItemData.passenger.getAge().from(reservationDateMoscow).isSchoolboy
                 && passengerItemData.tariffState.state == 3
                 && (passengerItemData.tariffState.data?.none {
             it.id == 72

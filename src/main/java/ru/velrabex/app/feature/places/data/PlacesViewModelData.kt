@@ -354,7 +354,7 @@ class PlacesViewModelData private constructor(
         }
         reservationState.passengers.values.filterNotNull()
             .filter {
-                it.passenger.age.from(reservationDateMoscow).isGenderRequired
+                it.passenger.getAge().from(reservationDateMoscow).isGenderRequired
             }
             .forEach {
                 // Each passenger whose age requires a gender removes the opposite single gender. A
@@ -371,7 +371,7 @@ class PlacesViewModelData private constructor(
             }
         if (reservationState.selectedGender == PlGender.NOT_DEFINED) {
             if (reservationState.passengers.values.filterNotNull().any {
-                    it.passenger.age.from(reservationDateMoscow).isGenderRequired
+                    it.passenger.getAge().from(reservationDateMoscow).isGenderRequired
                 }) {
                 val currentGendersList = reservationState.currentGenders.toList()
                 // Picks the last gender in EnumSet order, which is PlGender declaration order.
@@ -441,7 +441,7 @@ class PlacesViewModelData private constructor(
      * A missing SNILS yields -1; only a present, invalid one reports the disabled place.
      */
     fun findPassengerInvalidSnilsErrorPlace() =
-        if (hasInvalid && reservationState.passengers[invalidPlace]?.passenger?.snilsObj?.isValid == false) invalidPlace else
+        if (hasInvalid && reservationState.passengers[invalidPlace]?.passenger?.getSnilsObj()?.isValid == false) invalidPlace else
             -1
 
     /**

@@ -39,7 +39,7 @@ class PassengerView @JvmOverloads constructor(
         invalid: Boolean = false
     ) {
         passengerNameView.text = item.getShortName(item.name, item.surname, item.patronymic)
-        documentView.text = String.format("%s %s", item.getDocumentName(context), item.documentNumber)
+        documentView.text = String.format("%s %s", item.getDocumentName(context), item.getDocumentNumber())
         birthdateView.text = item.getPassengerBirthDate(context)
         // Document errors (codes 1 and 2) take priority over SNILS errors.
         when (item.documentValidationReason(reservationDateMoscow)) {
@@ -50,8 +50,8 @@ class PassengerView @JvmOverloads constructor(
                 when {
                     // Emptiness is checked before format, so an empty SNILS gets the "empty"
                     // message and not the "format" one.
-                    invalid && item.snilsObj.isEmpty() -> errorView.setText(R.string.error_snails_empty)
-                    invalid && !item.snilsObj.isValid() -> errorView.setText(R.string.error_snails_format)
+                    invalid && item.getSnilsObj().isEmpty -> errorView.setText(R.string.error_snails_empty)
+                    invalid && !item.getSnilsObj().isValid -> errorView.setText(R.string.error_snails_format)
                     else -> errorView.text = null
                 }
             }
