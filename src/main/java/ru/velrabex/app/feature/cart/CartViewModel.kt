@@ -60,7 +60,7 @@ class CartViewModel @Inject constructor(
         .switchMap { repository.journeysLive() }
         .filter { it != null }
         .map {
-            it?.sortedBy { trainJourneyData -> trainJourneyData.timestamp }
+            it.sortedBy { trainJourneyData -> trainJourneyData.timestamp }
         }
         .doOnNext {
             // Numbers are assigned in place after sorting, so the first (earliest) journey gets 1.
@@ -87,7 +87,7 @@ class CartViewModel @Inject constructor(
     val newPaidJourneys: LiveData<List<PurchasedJourneyData>> = resource
         .filter { wasNewSuccessPurchase }
         .map { it?.data?.mapNotNull { composite -> composite.purchased }?.filter { journey -> !newPaidIds.contains(journey.id) }?.takeIf { list -> list.isNotEmpty() } }
-        .filterNotNull()
+        .filterNotNull().map { it!! }
         .doOnNext { newPaidIds.addAll((it ?: emptyList()).map { journey -> journey.id }) }
 
     val errorsLiveData = MutableLiveData<String>()
@@ -170,7 +170,7 @@ class CartViewModel @Inject constructor(
         reconstructResource()
     }
 
-    fun downloadJourney(journeyData: PurchasedJourneyData): LiveData<Resource<PurchasedJourneyData>> = purchasedRepo.journey(journeyData.id)
+    fun downloadJourney(journeyData: PurchasedJourneyData): LiveData<Resource<PurchasedJourneyData?>> = purchasedRepo.journey(journeyData.id)
 
     fun cancelReservation(journeyData: ReservationJourneyData, removeJourney: Boolean, withChangeState: Boolean = true) {
         mutableBlockingProgress.value = true
