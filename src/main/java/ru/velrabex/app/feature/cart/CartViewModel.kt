@@ -60,7 +60,7 @@ class CartViewModel @Inject constructor(
         .switchMap { repository.journeysLive() }
         .filter { it != null }
         .map {
-            it?.sortedBy { trainJourneyData -> trainJourneyData.timestamp }
+            it.sortedBy { trainJourneyData -> trainJourneyData.timestamp }
         }
         .doOnNext {
             // Numbers are assigned in place after sorting, so the first (earliest) journey gets 1.
@@ -87,7 +87,7 @@ class CartViewModel @Inject constructor(
     val newPaidJourneys: LiveData<List<PurchasedJourneyData>> = resource
         .filter { wasNewSuccessPurchase }
         .map { it?.data?.mapNotNull { composite -> composite.purchased }?.filter { journey -> !newPaidIds.contains(journey.id) }?.takeIf { list -> list.isNotEmpty() } }
-        .filterNotNull()
+        .filterNotNull().map { it!! }
         .doOnNext { newPaidIds.addAll((it ?: emptyList()).map { journey -> journey.id }) }
 
     val errorsLiveData = MutableLiveData<String>()
@@ -133,7 +133,7 @@ class CartViewModel @Inject constructor(
             activeCredentialsUseCase()
                 .map { res -> res?.data }
                 .filter { credentials -> credentials != null }
-                .switchMap { paymentRepo.initPay(reservationJourneyData.id, reservationJourneyData.paymentSystemId, it?.email, paymentMethod) }
+                .switchMap { paymentRepo.initPay(reservationJourneyData.id, reservationJourneyData.getPaymentSystemId(), it?.email, paymentMethod) }
                 .observeForever { initPayResponseData ->
                     if (initPayResponseData.status == Status.ERROR) {
                         // The reservation is marked PAYMENT_ERROR before the error is posted to
@@ -170,7 +170,7 @@ class CartViewModel @Inject constructor(
         reconstructResource()
     }
 
-    fun downloadJourney(journeyData: PurchasedJourneyData): LiveData<Resource<PurchasedJourneyData>> = purchasedRepo.journey(journeyData.id)
+    fun downloadJourney(journeyData: PurchasedJourneyData): LiveData<Resource<PurchasedJourneyData?>> = purchasedRepo.journey(journeyData.id)
 
     fun cancelReservation(journeyData: ReservationJourneyData, removeJourney: Boolean, withChangeState: Boolean = true) {
         mutableBlockingProgress.value = true
@@ -186,7 +186,7 @@ class CartViewModel @Inject constructor(
 
     fun cancelReservation(journeyData: ReservationJourneyData): LiveData<Resource<Unit>> = repository.cancelReservation(journeyData)
         .doOnNext { res -> mutableBlockingProgress.postValue(res?.status == Status.LOADING) }
-        .filter { resource -> !resource.isLoading }
+        .filter { resource -> !resource.isLoading() }
 
     fun updateReservation(journeyId: Long, updateAction: (ReservationJourneyData) -> Unit) = repository.updateTransaction(journeyId, updateAction)
 
@@ -215,8 +215,8 @@ class CartViewModel @Inject constructor(
                     isAvailable == true && reservationData?.reservationRequestData != null -> repository
                         .reservation(reservationData)
                         .map { it?.let { Resource.copyStatus(it, it.data) } ?: Resource.error(null, 1032, "") }
-                    reservationData?.reservationRequestData == null -> just(Resource.error(null, 1032, ""))
-                    else -> just(Resource.error(null, 7774, ""))
+                    reservationData?.reservationRequestData == null -> Resource.error(null, 1032, "").just()
+                    else -> Resource.error(null, 7774, "").just()
                 }
             }
     }
@@ -260,7 +260,7 @@ class CartViewModel @Inject constructor(
         .observeOnce(Observer {
             // Errors and missing data leave the journey unchanged, so it is retried once its 15 s
             // window passes.
-            if (it.isError) {
+            if (it.isError()) {
                 return@Observer
             }
             val journeyStatus = it.data?.journeyStatus ?: return@Observer
@@ -287,7 +287,7 @@ class CartViewModel @Inject constructor(
      * Загрузить оплаченное путешествие и сохранить его, если данные получены
      */
     private fun loadTicket(journeyData: ReservationJourneyData) = purchasedRepo.journey(journeyData.id, false)
-        .filter { it.isSuccessWithData }
+        .filter { it.isSuccessWithData() }
         .observeOnce(Observer {
             journeyData.reservationStatus = ReservationStatus.PAID
             repository.insert(journeyData)
@@ -339,13 +339,13 @@ class CartViewModel @Inject constructor(
     fun onPriceOrPlacesWarningShown(forJourneys: List<ReservationJourneyData>) {
         forJourneys
             .forEach {
-                it.changedWarningShown = true
+                it.isChangedWarningShown = true
                 repository.update(it)
             }
     }
 
     fun onExpiredWarningShown(journeyData: ReservationJourneyData) {
-        journeyData.expiredWarningShown = true
+        journeyData.isExpiredWarningShown = true
         repository.update(journeyData)
     }
 
