@@ -11,6 +11,6 @@ import ru.velrabex.domain.timetable.filter.TimetableFilter
 data class TimetableTrainData(
     val train: Train,
     override val filter: TimetableFilter?,
-    val onTrainClick: (CarriageType, Train) -> Unit,
+    val onTrainClick: (CarriageType?, Train) -> Unit,
     val onInformationClick: (Train) -> Unit
 ) : TimetableAbsTripTypeData(filter)
