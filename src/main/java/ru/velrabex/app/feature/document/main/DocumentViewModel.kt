@@ -46,7 +46,7 @@ class DocumentViewModel @Inject constructor(
     val photoUriLiveData = MutableLiveData<Uri?>()
     val imageLoadingLiveData = MutableLiveData(false)
     val progressPhotoCopyLD = MutableLiveData<Double>()
-    val resultPhotoCopyLD = MutableLiveData<Pair<File, Result<Long>?>>()
+    val resultPhotoCopyLD = MutableLiveData<Pair<File, Result<Long>>>()
 
     private fun File.toUri(): Uri {
         // The authority must match the FileProvider declared as the package name plus ".provider".
@@ -198,7 +198,7 @@ class DocumentViewModel @Inject constructor(
             val inpStream = context.contentResolver.openInputStream(Uri.parse(imgUriString))
             if (inpStream != null) {
                 copyPhotoNotificationController.showNotification()
-                inpStream.copyTo(file, progress = progressPhotoCopyLD, result = resultPhotoCopyLD)
+                inpStream.copyTo(file, progressLiveData = progressPhotoCopyLD, resultLiveData = resultPhotoCopyLD)
             }
         }
     }

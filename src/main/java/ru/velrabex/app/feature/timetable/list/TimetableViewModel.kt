@@ -38,7 +38,7 @@ class TimetableViewModel @Inject constructor(
      * value wins: either the search result or an earlier result re-emitted by onBackPressed. The
      * zip then unsubscribes.
      */
-    private val resource =
+    override val resource: LiveData<Resource<SearchResult>> =
         trigger.switchMap { date ->
             AppTransformations.zip(
                 TimetableRepo.search(date!!).map {
@@ -47,13 +47,11 @@ class TimetableViewModel @Inject constructor(
                     Resource.copyStatus(it!!, SearchResult(date, it.data))
                 },
                 prevDateLiveData.skip(1),
-                { timetableResource, prev -> prev ?: timetableResource })
+                { timetableResource, prev -> prev ?: timetableResource!! })
                 .unsubscribeIf { resource -> resource.status != Status.LOADING }
         }.doOnNext { resource ->
             if (resource?.status != Status.LOADING) prevDateLiveData.postValue(resource)
         }
-
-    override fun getResource(): LiveData<Resource<SearchResult>> = resource
 
     fun getMinCostsByDate(
         date: Date,
@@ -64,7 +62,7 @@ class TimetableViewModel @Inject constructor(
         // dropped.
         TimetableRepo.loadMinCostsByDate(station0, station1, date)
             .filter { it?.status == Status.SUCCESS }
-            .map { it!!.data }
+            .map { it!!.data.orEmpty() }
             .observeOnce(owner, observer)
     }
 
@@ -80,7 +78,7 @@ class TimetableViewModel @Inject constructor(
      * otherwise false lets the caller handle back.
      */
     fun onBackPressed(): Boolean {
-        if (getResource().value?.status == Status.LOADING && prevDateLiveData.value != null) {
+        if (resource.value?.status == Status.LOADING && prevDateLiveData.value != null) {
             prevDateLiveData.recharge()
             return true
         }
