@@ -43,8 +43,8 @@ class TicketActiveFragment :
     lateinit var vmFactory: ViewModelFactory
 
     override val rootContentId = android.R.id.list
-    override val viewModelClass = TicketActiveListViewModel::class.java
-    override fun getViewModelFactory() = vmFactory
+    override fun getViewModelClass() = TicketActiveListViewModel::class.java
+    override val viewModelFactory get() = vmFactory
     override fun createAdapter() = TicketRecyclerAdapter(this, true)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ constructor(private val counterRepo: TicketCounterRepo) : ResourceViewModel<Stri
 			AppExecutors.diskIO.asCoroutineDispatcher())
 
 	override val resource: LiveData<Resource<List<TicketUI>>>
-			= activeRepo.getTickets().switchMap { purchased -> liveData {
+			= activeRepo.tickets.switchMap { purchased -> liveData {
 
 		val action = scope.async {
 			val tickets = purchased.data
@@ -54,7 +54,7 @@ constructor(private val counterRepo: TicketCounterRepo) : ResourceViewModel<Stri
 	}}
 
 	val nearestTicketResource: LiveData<Resource<TicketUI?>>
-			= activeRepo.getTickets().switchMap { purchased -> liveData {
+			= activeRepo.tickets.switchMap { purchased -> liveData {
 
 		val action = scope.async {
 			val ticketsByDate = purchased.data
@@ -85,7 +85,7 @@ constructor(private val counterRepo: TicketCounterRepo) : ResourceViewModel<Stri
 				?.also { ticket ->
 					ticket.route = TrainRouteRepo.getFactRoutePlannedStations(
 							trainNumber = ticket.trainNumber,
-							serverDateInUTC = ticket.dateArrival
+							dateArrival = ticket.dateArrival
 					)
 				}
 	}

@@ -19,7 +19,7 @@ import ru.velrabex.domain.journey.OrderId
  * Archived tickets screen. It shows a paged list and opens the ticket detail screen when a ticket
  * is tapped.
  */
-class TicketArchiveFragment : RecyclerResourcePagedFragment<TicketArchiveViewModel, TicketUI, List<TicketUI>>(),
+class TicketArchiveFragment : RecyclerResourcePagedFragment<List<TicketUI>, TicketArchiveViewModel, TicketRecyclerAdapter>(),
     TicketRecyclerAdapter.TicketInteraction {
 
     companion object {
@@ -30,7 +30,7 @@ class TicketArchiveFragment : RecyclerResourcePagedFragment<TicketArchiveViewMod
         private const val SNACKBAR_LOADING = "TicketBase.Loading"
     }
 
-    override val viewModelClass: Class<TicketArchiveViewModel> = TicketArchiveViewModel::class.java
+    override fun getViewModelClass(): Class<TicketArchiveViewModel> = TicketArchiveViewModel::class.java
 
     override val rootContentId: Int = android.R.id.list
 
@@ -57,7 +57,7 @@ class TicketArchiveFragment : RecyclerResourcePagedFragment<TicketArchiveViewMod
         viewModel.init()
         // Bound to viewLifecycleOwner so the observer is dropped with the view. Both false and
         // null hide the snackbar.
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { loading ->
+        viewModel.isLoading().observe(viewLifecycleOwner, Observer { loading ->
             when (loading) {
                 true -> showSnackbar(
                         SNACKBAR_LOADING,
@@ -80,25 +80,25 @@ class TicketArchiveFragment : RecyclerResourcePagedFragment<TicketArchiveViewMod
 
     override fun getResourceObserver(): AbsResourceFragment.ResourceObserver<List<TicketUI>> {
         return object : AbsResourceFragment.ResourceObserver<List<TicketUI>>() {
-            override fun isEmptyData(resource: Resource<*>?): Boolean {
+            override fun isEmptyData(resource: Resource<out List<TicketUI>>?): Boolean {
                 // A null resource or null data counts as empty, so the empty stub is shown.
                 return (resource?.data as List<*>?)?.isEmpty() ?: true
             }
 
-            override fun getEmptyDataTitle(resource: Resource<*>): String? {
+            override fun getEmptyDataTitle(resource: Resource<out List<TicketUI>>): String? {
                 return getString(R.string.ticket_archive_empty_data)
             }
 
-            override fun getErrorDataMessage(resource: Resource<*>): String? {
+            override fun getErrorDataMessage(resource: Resource<out List<TicketUI>>): String? {
                 return getString(R.string.ticket_error_data)
             }
 
-            override fun updateContentView(resource: Resource<*>) {
+            override fun updateContentView(resource: Resource<out List<TicketUI>>) {
                 // Null data clears the list instead of keeping stale tickets.
                 adapter.updateContent(resource.data as List<TicketUI>? ?: emptyList())
             }
 
-            override fun updateProgressView(resource: Resource<*>, rootProgress: View?) {
+            override fun updateProgressView(resource: Resource<out List<TicketUI>>, rootProgress: View?) {
                 // Goes to the fragment's own override below.
                 this@TicketArchiveFragment.updateProgressView(resource, rootProgress)
             }
@@ -113,11 +113,10 @@ class TicketArchiveFragment : RecyclerResourcePagedFragment<TicketArchiveViewMod
         return AbsResourceFragment.EmptyDisplayMode.StubView(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_ticket_archive
+    override fun getLayoutId(): Int = R.layout.fragment_ticket_archive
 
     // This screen shows no progress view of its own
-    override fun updateProgressView(resource: Resource<*>, rootProgress: View?) {
+    override fun updateProgressView(resource: Resource<out List<TicketUI>>, rootProgress: View?) {
     }
 
 }

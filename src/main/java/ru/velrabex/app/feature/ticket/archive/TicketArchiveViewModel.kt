@@ -29,7 +29,7 @@ class TicketArchiveViewModel : ResourceViewModel<Int, List<TicketUI>>(), PagedVi
     /**
      * This is the repository's own LiveData, so the loading flag reflects its state directly.
      */
-    override val isLoading: MutableLiveData<Boolean> = repository.isLoading()
+    override fun isLoading(): MutableLiveData<Boolean> = repository.isLoading
 
     /**
      * Uses viewModelScope's job, so mapping is cancelled when the ViewModel is cleared. Work runs

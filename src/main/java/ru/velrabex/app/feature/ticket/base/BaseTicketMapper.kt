@@ -19,15 +19,15 @@ abstract class BaseTicketMapper {
         train: JourneyTrain
     ) = BaseTicketUI(
         journeyId = journeyId,
-        ticketOrderId = order.id,
-        ticketSapId = order.number,
+        orderId = order.id,
+        orderNumber = order.number,
         trainNumber = train.number,
-        trainLabel = coalesceAppBlank(train.number2, train.number) ?: "",
-        departureStation = route.station0.capitalize(),
-        arrivalStation = route.station1.capitalize(),
-        isActive = true,
-        asDateTime = route.asDateTime,
-        departureTimeLabel = route.asDateTime.getDate1(false)
+        trainReq = train.number2.coalesceAppBlank(train.number) ?: "",
+        stationFrom = route.station0.capitalize(),
+        stationTo = route.station1.capitalize(),
+        isLocal = true,
+        dateTimeHolder = route.asDateTime,
+        dateArrival = route.asDateTime.getDate1(false)
     )
 
 }

@@ -22,13 +22,13 @@ class TicketMapper : BaseTicketMapper() {
                     val (totalCost, ticketCount) = costAndTicketsCount(journeyData)
                     val (carNumber, seats) = carAndSeats(journeyData)
                     return TicketUI(
-                        baseTicket = baseTicket,
-                        ticketCount = journeyData.tickets.size,
-                        cost = totalCost,
-                        activeTickets = ticketCount,
-                        carNumber = carNumber,
-                        seats = seats,
-                        isAllTicketsRefunded = journeyData.isAllTicketsRefunded
+                        baseTicketUI = baseTicket,
+                        allOrdersCount = journeyData.tickets.size,
+                        activeOrdersPrice = totalCost,
+                        activeOrdersCount = ticketCount,
+                        cars = carNumber,
+                        places = seats,
+                        isRefunded = journeyData.isAllTicketsRefunded
                     )
                 }
             }
@@ -38,7 +38,7 @@ class TicketMapper : BaseTicketMapper() {
 
     private fun costAndTicketsCount(journeyData: JourneyData): Pair<Double, Int> {
         val tickets = journeyData.tickets.filter { ticket ->
-            ticket.statusId.group.isValid
+            ticket.statusId.group.isValid()
         }
         // Sums the cost of all orders regardless of ticket status and rounds up to a whole amount,
         // so 1234.10 becomes 1235.0.
@@ -52,7 +52,7 @@ class TicketMapper : BaseTicketMapper() {
         journeyData.tickets.forEach { ticket ->
             ticket.seats?.split(",")?.let { seats.addAll(it) }
         }
-        return carNumber to seats.mapNotNull { it.toIntOrNull() }
+        return carNumber to seats.mapNotNull { it.trim().toIntOrNull() }
     }
 
 }

@@ -44,8 +44,7 @@ class TicketDetailFragment :
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
 
-    override val viewModelClass: Class<TicketDetailViewModel>
-        get() = TicketDetailViewModel::class.java
+    override fun getViewModelClass(): Class<TicketDetailViewModel> = TicketDetailViewModel::class.java
 
     private var ticketDetailUI: TicketDetailUI? = null
 
@@ -91,7 +90,7 @@ class TicketDetailFragment :
     override fun onPassengerClick(ticketId: Long) {
         Navigation.screen(
             requireActivity(),
-            PassengerDetailFragment.Params(orderId = (params as Params).orderId.ticketId(ticketId))
+            PassengerDetailFragment.Params(id = (params as Params).orderId.ticketId(ticketId))
         )
     }
 
@@ -115,7 +114,7 @@ class TicketDetailFragment :
             // Reload the order once the app is back online
             observeAppStateChanges(true) { newState ->
                 if (newState == AppState.ONLINE) {
-                    viewModel.init(orderId = orderId)
+                    viewModel.init(orderId)
                 }
             }
         }

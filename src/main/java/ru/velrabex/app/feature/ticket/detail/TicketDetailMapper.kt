@@ -40,7 +40,7 @@ class TicketDetailMapper : BaseTicketMapper() {
             TicketDetailUI(
                 baseTicketUI = ui,
                 carNumber = carNumber,
-                carType = carType,
+                carTypeName = carType,
                 passengers = passengers,
                 hasTicketStatus = hasTicketStatus,
                 hasReceipts = journey.showReceipts
@@ -51,12 +51,12 @@ class TicketDetailMapper : BaseTicketMapper() {
     private fun JourneyPassenger?.toUiModel(ticket: JourneyTicket): Passenger? {
         return this?.let {
             Passenger(
-                personId = it.id,
-                orderId = ticket.id,
-                fullName = getPassengerName(it.lastName, it.firstName, it.midName, false),
+                id = it.id,
+                ticketId = ticket.id,
+                formattedFullName = getPassengerName(it.lastName, it.firstName, it.midName, false),
                 seat = ticket.seats,
-                birthDate = it.birthDate,
-                statusUI = ticket.statusId.toUiModel()
+                formattedBirthDay = it.birthDate,
+                status = ticket.statusId.toUiModel()
             )
         }
     }

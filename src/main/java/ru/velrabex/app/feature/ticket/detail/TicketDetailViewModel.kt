@@ -40,7 +40,7 @@ class TicketDetailViewModel @Inject constructor(
     override val resource: LiveData<Resource<TicketDetailUI>> by lazy {
         trigger.doOnNext { orderId ->
             // Only the first status request after opening the screen is marked as the first fetch
-            repository.fetchTicketStatus(orderId = orderId!!, isFirstFetched = firstFetch)
+            repository.fetchTicketStatus(orderId = orderId!!, force = firstFetch)
             firstFetch = false
         }.switchMap { orderId ->
             repository.journey(orderId.journeyId).switchMap { journey ->
@@ -55,8 +55,8 @@ class TicketDetailViewModel @Inject constructor(
 
                     scope.async {
                         val data = ticketDetailMapper.mapServerModelToUI(
-                            journey = journey,
-                            hasBarcodeStatus = repository.hasStatus(orderId)
+                            journeyData = journey,
+                            hasTicketStatus = repository.hasStatus(orderId)
                         )
                         // Fills data.route before the value is emitted, so observers receive the
                         // route in the same success value.

@@ -69,10 +69,10 @@ class DownloadTicketViewModel @Inject constructor(
             it?.let {
                 ShareFile.intent(
                     ShareFile.Data(
-                        fileUri = downloadRepo.fileUri(context, it),
-                        fileType = fileFormat.mime,
-                        title = orderDescriptor.getDescription(ticket, route, train, car),
-                        sharingSubject = orderDescriptor.getShortDescription(route),
+                        localUri = downloadRepo.fileUri(context, it),
+                        mimeType = fileFormat.mime,
+                        description = orderDescriptor.getDescription(ticket, route, train, car),
+                        shortDescription = orderDescriptor.getShortDescription(route),
                     )
                 )
             }
@@ -89,7 +89,7 @@ class DownloadTicketViewModel @Inject constructor(
         DownloadTicketData(ticket, route, train, car, passenger, fileFormat)
             .let { data ->
                 downloadRepo.ticket(data).map { res ->
-                    res.mapData { data }
+                    res.mapData { data }!!
                 }
             }
 

@@ -124,7 +124,7 @@ class PassengerDetailFragment : SingleResourceFragment<PassengerDetailUI, Passen
                     viewModel.retryBarcode()
                 }
         requireView().findViewById<TicketPassengerTrainInfoView>(R.id.ticketPassengerTrainInfoView)
-                .setOnRefundDetailsClick(::onRefundDetailsClick)
+                .onRefundDetailsClick = ::onRefundDetailsClick
     }
 
     override fun onRequestPermissionsResult(rc: Int, perms: Array<String>, grants: IntArray) {
@@ -249,14 +249,14 @@ class PassengerDetailFragment : SingleResourceFragment<PassengerDetailUI, Passen
     private fun setRefundContent(content: PassengerDetailUI) {
         // The refund entry is hidden while a refund is already in progress, even if the status
         // would allow one.
-        if (content.statusGroup.canRefund(content.ticket.left, content.ticket.nonRefundable) &&
+        if (canRefund(content.statusGroup, content.ticket.left, content.ticket.nonRefundable) &&
             !content.refundInProgress) {
             requireView().findViewById<CardView>(R.id.orderingRefundButton).visibility = View.VISIBLE
             requireView().findViewById<CardView>(R.id.orderingRefundButton).setOnClickListener {
                 Navigation.subscreen(this,
                                      TicketRefundParams(ticketId = (params as Params).id,
-                                                        ticketNum = content.ticket.number,
-                                                        amount = content.priceList.list.last().second.toDouble()),
+                                                        ticketNumber = content.ticket.number,
+                                                        price = content.priceList.list.last().second.toDouble()),
                                      requestCode = CODE_REFUND)
             }
         } else {
@@ -351,11 +351,11 @@ class PassengerDetailFragment : SingleResourceFragment<PassengerDetailUI, Passen
 
         // Share visibility depends on the status group and the ticket's left flag. The PDF button
         // depends on the status group alone.
-        requireView().findViewById<ImageView>(R.id.shareButton).visibility = if (content.statusGroup.canSharePdf(
+        requireView().findViewById<ImageView>(R.id.shareButton).visibility = if (canSharePdf(content.statusGroup,
                 content.ticket.left)) View.VISIBLE else View.GONE
 
         requireView().findViewById<AppCompatButton>(R.id.saveToPdfButton).visibility =
-                if (content.statusGroup.canDownloadPdf()) View.VISIBLE else View.GONE
+                if (canDownloadPdf(content.statusGroup)) View.VISIBLE else View.GONE
         // The separator is shown, hidden or gone exactly like the Save to PDF button, so no orphan
         // divider remains.
         requireView().findViewById<View>(R.id.viewSeparator).visibility =
@@ -385,7 +385,7 @@ class PassengerDetailFragment : SingleResourceFragment<PassengerDetailUI, Passen
 
         // When saving to the calendar is not allowed, the calendar button and label keep whatever
         // visibility the layout gives them.
-        if (content.statusGroup.canSaveToCalendar(content.ticket.left)) {
+        if (canSaveToCalendar(content.statusGroup, content.ticket.left)) {
             setIsAddedToCalendar(viewModel.addedToCalendar)
         }
     }
@@ -458,9 +458,9 @@ class PassengerDetailFragment : SingleResourceFragment<PassengerDetailUI, Passen
         }
     }
 
-    private fun fileLoadObserver(titleRes: Int): Observer<Resource<Intent>> =
-            object : Observer<Resource<Intent>> {
-                override fun onChanged(resource: Resource<Intent>) {
+    private fun fileLoadObserver(titleRes: Int): Observer<Resource<Intent?>> =
+            object : Observer<Resource<Intent?>> {
+                override fun onChanged(resource: Resource<Intent?>) {
                     // Statuses other than LOADING, SUCCESS and ERROR leave the progress indicator
                     // as it is.
                     when (resource.status) {

@@ -46,10 +46,10 @@ class PassengerDetailMapper {
         val hasRefund = journeyData.refunds.isNotEmpty()
         val tariff = ticketData.tariffName
         val passengerName = getPassengerName(
-            lastName = passengerData.lastName,
-            firstName = passengerData.firstName,
-            midName = passengerData.midName,
-            false,
+            surname = passengerData.lastName,
+            name = passengerData.firstName,
+            patronymic = passengerData.midName,
+            isFullName = false,
         )
         val birthDate = passengerData.birthDate
         // Document type ids unknown to DocumentType fall back to the default title.
@@ -73,24 +73,24 @@ class PassengerDetailMapper {
             trainData,
             carData,
             orderData,
-            carName = carName,
+            carNumber = carName,
             seat = seat,
-            carType = trainTypeStringId,
-            seatingType = seatingType,
+            carTypeRes = trainTypeStringId,
+            carClass = seatingType,
             statusType = statusType,
             statusGroup = statusGroup,
-            statusTitleId = statusStringId,
-            hasRefund = hasRefund,
+            statusStringId = statusStringId,
+            hasTicketRefunds = hasRefund,
             tariff = tariff,
-            passengerName = passengerName,
-            docTypeStringId = docTypeStringId,
-            docNumber = docNumber,
-            docBirthDate = birthDate,
-            docGenderId = genderStringId,
-            bracketCode2D = bracketCode,
+            fullName = passengerName,
+            docTypeStringRes = docTypeStringId,
+            docNum = docNumber,
+            birthday = birthDate,
+            genderStringId = genderStringId,
+            code2D = bracketCode,
             priceList = priceList,
-            isRefundInProgress = refundInProgress,
-            isNonRefundable = isNonRefundable
+            refundInProgress = refundInProgress,
+            nonRefundable = isNonRefundable
         )
     }
 

@@ -57,7 +57,7 @@ class PassengerDetailViewModel @Inject constructor(
 		// The flag is set before the manual fetch so the loading state it causes is shown as a
 		// refund in progress.
 		trigger.value = trigger.value?.copy(refundInProgress = true)
-		trigger.value?.run { repository.fetchTicketStatus(id.orderId(), manualRetry = true) }
+		trigger.value?.run { repository.fetchTicketStatus(id.orderId(), force = true) }
 	}
 
 	override fun retry() {
@@ -69,7 +69,7 @@ class PassengerDetailViewModel @Inject constructor(
 	override val resource: LiveData<Resource<PassengerDetailUI>> by lazy {
 		trigger.switchMap { trigger -> // Fetch status for order and journey for journey to map to UI model
 			AppTransformations.zip(
-				repository.fetchTicketStatus(trigger.id.orderId(), manualRetry = false),
+				repository.fetchTicketStatus(trigger.id.orderId(), force = false),
 				repository.journey(trigger.id.journeyId)
 			) { status, journey ->
 				if (status != null)

@@ -28,7 +28,7 @@ class ReceiptsFragment :
 
     @Inject
     override lateinit var viewModelFactory: ViewModelFactory
-    override val viewModelClass: Class<ReceiptsViewModel> = ReceiptsViewModel::class.java
+    override fun getViewModelClass(): Class<ReceiptsViewModel> = ReceiptsViewModel::class.java
 
     override fun getLayoutId() = R.layout.fragment_receipts
 

@@ -136,17 +136,17 @@ class TicketRefundFragment: AbsFragment() {
 
         val adapterDataList = infoList.map { info ->
             listOfNotNull(
-                    RefundInfoAdapterData(titleResId = R.string.refund_order_number, data = info.orderNumber),
-                    RefundInfoAdapterData(titleResId = R.string.refund_ticket_number, data = info.ticketNumber),
+                    RefundInfoAdapterData(titleRes = R.string.refund_order_number, value = info.orderNumber),
+                    RefundInfoAdapterData(titleRes = R.string.refund_ticket_number, value = info.ticketNumber),
                     RefundInfoAdapterData(
-                            titleResId = R.string.refund_sum,
-                            data = CoreTextUtils.formatPrice(info.refundSum, true, PriceFormat.KOPEKS_ALWAYS, rubleText, true)
+                            titleRes = R.string.refund_sum,
+                            value = CoreTextUtils.formatPrice(info.refundSum, true, PriceFormat.KOPEKS_ALWAYS, rubleText, true)
                     ),
                     RefundInfoAdapterData(
-                            titleResId = R.string.refund_cost_on_buy,
-                            data = CoreTextUtils.formatPrice(params.price, true, PriceFormat.KOPEKS_ALWAYS, rubleText, true)
+                            titleRes = R.string.refund_cost_on_buy,
+                            value = CoreTextUtils.formatPrice(params.price, true, PriceFormat.KOPEKS_ALWAYS, rubleText, true)
                     ).takeIf { params.ticketNumber == info.ticketNumber },
-                    RefundInfoAdapterData(titleResId = R.string.refund_date, data = info.date)
+                    RefundInfoAdapterData(titleRes = R.string.refund_date, value = info.date)
             )
         }.flatten()
 
@@ -185,11 +185,11 @@ class TicketRefundFragment: AbsFragment() {
 
     private fun displayLicenceAgreement() {
         Navigation.screen(
-                fragment = this,
+                source = this,
                 params = DynamicTextParams(
-                        titleId = R.string.rules_title,
-                        alternativeTextId = R.string.rules_empty,
-                        storageKey = "transport_rules_gt"
+                        title = R.string.rules_title,
+                        emptyStub = R.string.rules_empty,
+                        type = "transport_rules_gt"
                 )
         )
     }

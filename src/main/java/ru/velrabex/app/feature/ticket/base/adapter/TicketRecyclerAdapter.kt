@@ -99,7 +99,7 @@ class TicketRecyclerAdapter(
     ) : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false)) {
 
         interface Factory {
-            fun createHolder(parent: ViewGroup, viewType: Int): AbsTicketHolder<out TicketData>
+            fun createHolder(parent: ViewGroup, viewType: Int): AbsTicketHolder<out TicketData>?
         }
 
         abstract fun bind(data: Data)

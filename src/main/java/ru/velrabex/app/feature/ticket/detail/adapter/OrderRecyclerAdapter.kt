@@ -15,7 +15,7 @@ import ru.velrabex.core.common.AppState
 class OrderRecyclerAdapter(
     _orderListener: OrderInteraction,
     private val holderFactory: AbsOrderHolder.Factory = DefaultFactory()
-) : RecyclerView.Adapter<OrderRecyclerAdapter.AbsOrderHolder<AbsOrderHolder.HolderData>>() {
+) : RecyclerView.Adapter<OrderRecyclerAdapter.AbsOrderHolder<OrderRecyclerAdapter.AbsOrderHolder.HolderData>>() {
 
     data class AdapterData(val type: Type, val holderData: AbsOrderHolder.HolderData) {
         enum class Type {
@@ -70,7 +70,7 @@ class OrderRecyclerAdapter(
         }
 
         interface Factory {
-            fun createHolder(parent: ViewGroup, viewType: Int): AbsOrderHolder<out HolderData>
+            fun createHolder(parent: ViewGroup, viewType: Int): AbsOrderHolder<out HolderData>?
         }
     }
 

@@ -22,7 +22,7 @@ class OrderHolder(parent: ViewGroup) :
                 text = context.getString(R.string.ticket_number_car, data.orderData.carNumber)
             }
             findViewById<TextView>(R.id.orderCarTypeTV).apply {
-                text = data.orderData.carTypeName
+                setText(data.orderData.carTypeName)
             }
         }
     }

@@ -38,7 +38,7 @@ class RefundDetailsViewHolder(
 
         // The currency label comes from the application context, not the holder's context, so it
         // does not depend on that nullable parameter.
-        amount.text = CoreTextUtils.formatPrice(data.amount, true, PriceFormat.KOPEKS_ALWAYS, BaseApplication.getContext().getString(R.string.ruble), true)
+        amount.text = CoreTextUtils.formatPrice(data.amount, true, PriceFormat.KOPEKS_ALWAYS, BaseApplication.context.getString(R.string.ruble), true)
         arn.text = data.arn
         cardNumber.text = data.cardNumber
     }
