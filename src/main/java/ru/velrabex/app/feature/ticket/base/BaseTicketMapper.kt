@@ -9,7 +9,7 @@ import ru.velrabex.domain.tickets.JourneyTrain
 abstract class BaseTicketMapper {
 
     /**
-     * Uses only the order, route and train passed in. The ticket is always marked active, and the
+     * Uses only the order, route and train passed in. Times are always shown as local, and the
      * train label becomes an empty string when coalesceAppBlank returns null.
      */
     protected fun mapServerModelToBaseUI(
