@@ -37,7 +37,7 @@ class ReservationRepo @Inject constructor(
         val source = object : SimpleNetworkResource<ReservationJourneyData>() {
             override fun createCall(): LiveData<Resource<ReservationJourneyData>> {
                 return LiveDataAsyncCall(
-                    ReservationsRequest(reservationData.reservationRequestData!!).apply { force = true },
+                    ReservationsRequest(reservationData.reservationRequestData!!).apply { isForce = true },
                     ReservationRepo::class.java.simpleName
                 )
             }
@@ -115,12 +115,12 @@ class ReservationRepo @Inject constructor(
     ): LiveData<Resource<Unit>> {
         // Already cancelled: reports success without a network call.
         if (journeyData.status == ReservationStatus.CANCELLED) {
-            return just(Resource.success(null))
+            return Resource.success<Unit>(null).just()
         }
         val source = object : SimpleNetworkResource<Unit>() {
             override fun createCall(): LiveData<Resource<Unit>> {
                 return LiveDataAsyncCall(
-                    CancelReservationRequest(journeyData.id).apply { force = true },
+                    CancelReservationRequest(journeyData.id).apply { isForce = true },
                     "${ReservationRepo::class.java}cancel_reservation"
                 )
             }
@@ -141,17 +141,15 @@ class ReservationRepo @Inject constructor(
      */
     fun checkAvailableTransactionCount(requestData: ReservationsRequestData?): LiveData<Boolean> {
         if (requestData == null) {
-            return just(true)
+            return true.just()
         }
 
-        return map(
-            map(journeysLive().once()) {
+        return journeysLive().once().map {
                 it?.asSequence()
                     ?.filter { transaction ->
                         transaction.status == ReservationStatus.RESERVED && transaction.timeLeftForPayment() > 0
                     }?.toList()
-            }
-        ) {
+            }.map {
             if (it.isNullOrEmpty()) {
                 return@map true
             }
@@ -229,9 +227,8 @@ class ReservationRepo @Inject constructor(
             }
 
             val tickets = journeyData.tickets.filter { ticket -> ticket.routeId == response.id }
-            setReservationSeatsAndCost(
-                tickets,
-                reservationData.reservationState!!.passengersOnSeats
+            tickets.setReservationSeatsAndCost(
+                reservationData.reservationState!!.getPassengersOnSeats()
             )
         }
 
