@@ -37,11 +37,11 @@ import ru.velrabex.domain.usecases.tariff.TariffStateGateway
 import ru.velrabex.domain.usecases.utils.suggest.MediatorCachedCountryUseCase
 import ru.velrabex.domain.usecases.utils.suggest.SuggestUseCase
 
-class PlacesViewModel @Inject constructor(
+class PlacesViewModel @Inject internal constructor(
     context: Context,
     suggestUseCase: SuggestUseCase,
     tariffStateGateway: TariffStateGateway,
-    val appStateDispatcher: AppStateDispatcher,
+    internal val appStateDispatcher: AppStateDispatcher,
     @Named("PassengersResultLiveData") val passengersResultLiveData: MutableLiveData<List<PassengerResult>>,
     val repository: ReservationRepo
 ) : ViewModel() {
@@ -146,7 +146,7 @@ class PlacesViewModel @Inject constructor(
             // other cases a different starting state, so they never wait for a load.
             if (documentValid && appState == AppState.ONLINE) {
                 countryHelper.loadCountry(result.passengerData.firstDefaultDoc?.country) { country ->
-                    if (country.status == Status.SUCCESS && country.data != null) {
+                    if (country != null && country.status == Status.SUCCESS && country.data != null) {
                         placesViewModelData.addCountry(country.data!!)
                         loadTariff(result.place, country.data!!.id.toInt(), result.passengerData, result.withoutPlace)
                     }
@@ -172,9 +172,23 @@ class PlacesViewModel @Inject constructor(
     }
 
     fun updateBedding(isNeed: Boolean) {
-        placesViewModelData.bedding.need = isNeed
+        placesViewModelData.bedding.isNeed = isNeed
         beddingLiveData.postValue(placesViewModelData.bedding)
     }
+
+    /**
+     * The gender row button: switches to the next compartment gender the passengers allow.
+     */
+    fun updateGender() {
+        val genders = currentGenders.toList()
+        if (genders.isEmpty()) return
+        selectGender(genders[(genders.indexOf(placesViewModelData.selectedGender) + 1) % genders.size])
+    }
+
+    /**
+     * The check box reads "cancel linens", so a checked box means no bedding is needed.
+     */
+    fun enableBedding(cancelLinens: Boolean) = updateBedding(!cancelLinens)
 
     fun selectSchoolboy(place: Int, value: Boolean) {
         placesViewModelData.passengers[place]?.isSchoolboy = value
@@ -191,20 +205,20 @@ class PlacesViewModel @Inject constructor(
         val results = placesViewModelData.passengers.filterValues { it == null }.keys.sortedBy { it }
 
         return PassengersMode.MultiSelect(
-            passengers = results,
-            autofillFirst = false,
-            startFromAutofill = false,
+            places = results,
+            hasChild = false,
+            withoutPlace = false,
             gender = placesViewModelData.selectedGender,
-            trainDepartureDate = placesViewModelData.reservationDateMoscow
+            reservationDate = placesViewModelData.reservationDateMoscow
         )
     }
 
     fun getPassengerSelectMode(place: Int) = PassengersMode.Select(
         place = place,
         hasChild = placesViewModelData.childrens[place] != null,
-        noPlaces = false,
+        withoutPlace = false,
         gender = placesViewModelData.selectedGender,
-        trainDepartureDate = placesViewModelData.reservationDateMoscow
+        reservationDate = placesViewModelData.reservationDateMoscow
     )
 
     /**
@@ -214,9 +228,9 @@ class PlacesViewModel @Inject constructor(
     fun getChildSelectMode(place: Int) = PassengersMode.Select(
         place = place,
         hasChild = false,
-        noPlaces = true,
+        withoutPlace = true,
         gender = PlGender.COMMON,
-        trainDepartureDate = placesViewModelData.reservationDateMoscow
+        reservationDate = placesViewModelData.reservationDateMoscow
     )
 
     /**
@@ -230,6 +244,15 @@ class PlacesViewModel @Inject constructor(
             placesViewModelData.generateReservationData(journeyId)
         )
     }
+
+    /**
+     * Null when every place passes the checks; otherwise the failing place is already posted to
+     * errorFromPlaceLiveData.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkPassengersData(appState: AppState): Any? = if (checkReservationData()) null else Unit
+
+    fun saveOrder() = reservation()
 
     private fun setPassenger(result: PassengerResult, documentValid: Boolean, appState: AppState) {
         val existItem = placesViewModelData.passengers[result.place]
@@ -270,9 +293,9 @@ class PlacesViewModel @Inject constructor(
      */
     private fun loadPassengerTariff(placeNum: Int, countryId: Int, passenger: PassengerData) {
         val tariffRequestPassenger = TariffStateRequestPassenger(
-            place = placeNum,
-            countryId = countryId,
-            dateBirth = passenger.dateBirth!!
+            id = placeNum,
+            country = countryId,
+            birthdate = passenger.dateBirth!!
         )
 
         // The map is locked because this callback writes to it outside updateData. updateData then
@@ -297,9 +320,9 @@ class PlacesViewModel @Inject constructor(
 
     private fun loadChildTariff(placeNum: Int, countryId: Int, passenger: PassengerData) {
         val tariffRequestPassenger = TariffStateRequestPassenger(
-            place = placeNum,
-            countryId = countryId,
-            dateBirth = passenger.dateBirth!!
+            id = placeNum,
+            country = countryId,
+            birthdate = passenger.dateBirth!!
         )
 
         tariffHelper.execute(tariffRequestPassenger, placesViewModelData.getTariffStateRequestData(placeNum)) { state ->
@@ -331,7 +354,7 @@ class PlacesViewModel @Inject constructor(
         updateData()
 
         countryHelper.loadCountry(placesViewModelData.passengers[place]?.passenger?.firstDefaultDoc?.country) { country ->
-            if (country.status == Status.SUCCESS && country.data != null) {
+            if (country != null && country.status == Status.SUCCESS && country.data != null) {
                 placesViewModelData.addCountry(country.data!!)
                 val item = placesViewModelData.passengers[place]!!
                 loadTariff(place, country.data!!.id.toInt(), item.passenger!!, false)
@@ -346,7 +369,7 @@ class PlacesViewModel @Inject constructor(
         updateData()
 
         countryHelper.loadCountry(placesViewModelData.childrens[place]?.passenger?.firstDefaultDoc?.country) { country ->
-            if (country.status == Status.SUCCESS && country.data != null) {
+            if (country != null && country.status == Status.SUCCESS && country.data != null) {
                 placesViewModelData.addCountry(country.data!!)
                 val item = placesViewModelData.childrens[place]!!
                 loadTariff(place, country.data!!.id.toInt(), item.passenger!!, true)
@@ -456,16 +479,16 @@ class PlacesViewModel @Inject constructor(
                     // Empty places remain selectable only while fewer than four persons are
                     // counted. An empty place adds nothing to the counter.
                     currentList += when {
-                        counter < 4 -> EmptyPassengerItem(place = placeData)
-                        else -> FullPassengerItem(place = placeData)
+                        counter < 4 -> EmptyPassengerItem(placeData = placeData)
+                        else -> FullPassengerItem(placeData = placeData)
                     }
                 }
                 else -> {
                     if (counter + passengerWeight <= 4) {
                         currentList += PassengerItem(
-                            place = placeData,
-                            hasChild = placesViewModelData.passengersWeight == 4,
-                            trainDepartureDate = placesViewModelData.reservationDateMoscow,
+                            placeData = placeData,
+                            isFull = placesViewModelData.passengersWeight == 4,
+                            reservationDateMoscow = placesViewModelData.reservationDateMoscow,
                             passengerItemData = item,
                             childItemData = placesViewModelData.childrens[place]
                         )
@@ -473,7 +496,7 @@ class PlacesViewModel @Inject constructor(
                     } else {
                         // A place that does not fit is not counted, so a lighter passenger on a
                         // later place can still fit.
-                        currentList += FullPassengerItem(place = placeData)
+                        currentList += FullPassengerItem(placeData = placeData)
                     }
                 }
             }
