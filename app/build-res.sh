@@ -23,7 +23,7 @@ for aar in "$target"/aar-files/*.aar; do
     -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
   args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  if [ -n "$pkg" ] && [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -aq "${pkg//./\/}/R\\$"; then
+  if [ -n "$pkg" ] && [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -ac "${pkg//./\/}/R\\$" >/dev/null; then
     extra=$extra:$pkg
   fi
 done
