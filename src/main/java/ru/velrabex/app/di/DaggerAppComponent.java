@@ -925,7 +925,7 @@ public final class DaggerAppComponent implements AppComponent {
     // From here on, order matters. A factory keeps the Provider references it receives at create
     // time, so a field still null when passed here would stay null inside that factory. Each
     // provider must therefore be assigned before any line that uses it.
-    this.host$app_scProdReleaseProvider = DoubleCheck.provider(HostModule_Host$app_scProdReleaseFactory.create(hostModuleParam, applicationProvider));
+    this.host$app_scProdReleaseProvider = DoubleCheck.provider(HostModule_Host$app_scProdReleaseFactory.create(hostModuleParam, (Provider) applicationProvider));
     this.apiManager$app_scProdReleaseProvider = DoubleCheck.provider(ApiModule_ApiManager$app_scProdReleaseFactory.create(apiModuleParam));
     this.appDbMigrations$data_scProdReleaseProvider = DoubleCheck.provider(DataModule_AppDbMigrations$data_scProdReleaseFactory.create(dataModuleParam));
     // The raw (Provider) cast lets a provider be passed where the factory's parameter has a
@@ -946,8 +946,8 @@ public final class DaggerAppComponent implements AppComponent {
     // instance. bindActiveCredentialsProvider and bindCredentialsProvider each wrap it separately,
     // so each gateway holds its own LocalCredentialsRepo, and state in one is not visible through
     // the other.
-    this.localCredentialsRepoProvider = LocalCredentialsRepo_Factory.create(credentialsDao$data_scProdReleaseProvider, host$app_scProdReleaseProvider, localCredentialsEncoderProvider);
-    this.bindActiveCredentialsProvider = DoubleCheck.<ActiveCredentialsGateway>provider((Provider) localCredentialsRepoProvider);
+    this.localCredentialsRepoProvider = LocalCredentialsRepo_Factory.create(credentialsDao$data_scProdReleaseProvider, host$app_scProdReleaseProvider, (Provider) localCredentialsEncoderProvider);
+    this.bindActiveCredentialsProvider = DoubleCheck.provider((Provider) localCredentialsRepoProvider);
     this.getActiveCredentialsUseCaseProvider = GetActiveCredentialsUseCase_Factory.create(bindActiveCredentialsProvider);
     // ReLoginUseCase is unscoped, so appStateDispatcherProvider and
     // reLoginResourceDecoratorProvider each receive a separate instance. Both instances still
@@ -956,7 +956,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.appStateDispatcherProvider = DoubleCheck.provider(AppStateDispatcher_Factory.create(reLoginUseCaseProvider));
     // AppState is whatever AppStateModule builds from the single AppStateDispatcher, cached once.
     // It therefore depends on the whole credentials and re-login chain assigned above.
-    this.appStateProvider = DoubleCheck.<AppState>provider((Provider) AppStateModule_AppStateFactory.create(appStateModuleParam, appStateDispatcherProvider));
+    this.appStateProvider = DoubleCheck.provider((Provider) AppStateModule_AppStateFactory.create(appStateModuleParam, appStateDispatcherProvider));
     this.reLoginResourceDecoratorProvider = DoubleCheck.provider(ReLoginResourceDecorator_Factory.create(reLoginUseCaseProvider, (Provider) appStateDispatcherProvider));
     this.getOwnerHashUseCaseProvider = DoubleCheck.provider(GetOwnerHashUseCase_Factory.create(bindActiveCredentialsProvider));
     this.accountDbMigrations$data_scProdReleaseProvider = DoubleCheck.provider(DataModule_AccountDbMigrations$data_scProdReleaseFactory.create(dataModuleParam));
@@ -968,8 +968,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindDynamicTextProvider = DoubleCheck.provider((Provider) DynamicTextRepo_Factory.create());
     this.googleSignInHelperProvider = DoubleCheck.provider(GoogleSignInHelper_Factory.create((Provider) applicationProvider));
     this.gdriveSyncRepoProvider = GdriveSyncRepo_Factory.create((Provider) applicationProvider);
-    this.bindGdriveProvider = DoubleCheck.<GdriveSyncGateway>provider((Provider) gdriveSyncRepoProvider);
-    this.bindCredentialsProvider = DoubleCheck.<CredentialsGateway>provider((Provider) localCredentialsRepoProvider);
+    this.bindGdriveProvider = DoubleCheck.provider((Provider) gdriveSyncRepoProvider);
+    this.bindCredentialsProvider = DoubleCheck.provider((Provider) localCredentialsRepoProvider);
     this.gdriveCredentialsEncoderProvider = DoubleCheck.provider(GdriveCredentialsEncoder_Factory.create(aesEncoderProvider));
     // This is a single MutableLiveData for the whole component. A value set from one screen is
     // seen by every other holder that injects it, and it stays there until replaced. The document
@@ -987,11 +987,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.passengerDataRepositoryProvider = DoubleCheck.provider(PassengerDataRepository_Factory.create((Provider) applicationProvider, passengerDataDao$data_scProdReleaseProvider, passengerDocumentDao$data_scProdReleaseProvider, passengerEmailDao$data_scProdReleaseProvider, passengerPhoneDao$data_scProdReleaseProvider));
     this.provideDocumentResultLiveData$app_scProdReleaseProvider = DoubleCheck.provider(DocumentResultModule_ProvideDocumentResultLiveData$app_scProdReleaseFactory.create(documentResultModuleParam));
     this.presaleRepoProvider = PresaleRepo_Factory.create((Provider) applicationProvider);
-    this.presaleGatewayProvider = DoubleCheck.<PresaleGateway>provider((Provider) presaleRepoProvider);
-    this.bindLogoutProvider = DoubleCheck.<LogoutGateway>provider((Provider) LogoutRepo_Factory.create());
+    this.presaleGatewayProvider = DoubleCheck.provider((Provider) presaleRepoProvider);
+    this.bindLogoutProvider = DoubleCheck.provider((Provider) LogoutRepo_Factory.create());
     this.addToCalendarDao$data_scProdReleaseProvider = DataModule_AddToCalendarDao$data_scProdReleaseFactory.create(dataModuleParam, accountRelatedDatabaseProvider);
     // AddToCalendarRepo is kept as a single instance even though its DAO provider is unscoped.
-    this.addToCalendarRepoProvider = DoubleCheck.<AddToCalendarRepo>provider(AddToCalendarRepo_Factory.create(addToCalendarDao$data_scProdReleaseProvider));
+    this.addToCalendarRepoProvider = DoubleCheck.provider(AddToCalendarRepo_Factory.create(addToCalendarDao$data_scProdReleaseProvider));
     this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider = DoubleCheck.provider(DocumentResultModule_ProvideDocumentCountryResultLiveData$app_scProdReleaseFactory.create(documentResultModuleParam));
     this.copyPhotoNotificationControllerProvider = DoubleCheck.provider(CopyPhotoNotificationController_Factory.create((Provider) applicationProvider));
     this.getSuggestTypeProcessorProvider = DoubleCheck.provider(SuggestProcessorModule_GetSuggestTypeProcessorFactory.create(suggestProcessorModuleParam));
@@ -1001,10 +1001,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.suggestRepoProvider = SuggestRepo_Factory.create(getSuggestTypeProcessorProvider);
     this.suggestGatewayProvider = DoubleCheck.provider((Provider) suggestRepoProvider);
     this.suggestUseCaseProvider = DoubleCheck.provider(SuggestUseCase_Factory.create(suggestGatewayProvider));
-    this.bindTariffStateProvider = DoubleCheck.<TariffStateGateway>provider((Provider) TariffRepo_Factory.create());
+    this.bindTariffStateProvider = DoubleCheck.provider((Provider) TariffRepo_Factory.create());
     this.reservationDao$data_scProdReleaseProvider = DataModule_ReservationDao$data_scProdReleaseFactory.create(dataModuleParam, accountRelatedDatabaseProvider);
     this.calendarNotificationHelperProvider = DoubleCheck.provider(CalendarNotificationHelper_Factory.create((Provider) applicationProvider));
-    this.orderDescriptorProvider = DoubleCheck.<OrderDescriptor>provider(OrderDescriptor_Factory.create((Provider) applicationProvider));
+    this.orderDescriptorProvider = DoubleCheck.provider(OrderDescriptor_Factory.create((Provider) applicationProvider));
     // The adapter needs both cached helpers assigned just above. Both share the same Application
     // provider.
     this.orderNotificationHelperAdapterProvider = DoubleCheck.provider(OrderNotificationHelperAdapter_Factory.create(calendarNotificationHelperProvider, orderDescriptorProvider));
@@ -1025,9 +1025,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.baseTimetableRepoProvider = BaseTimetableRepo_Factory.create(baseTimetableDao$data_scProdReleaseProvider);
     // BaseTimetableRepo is unscoped; it is cached only behind BaseTimetableGateway. Code that asks
     // for the repo type directly would get a fresh instance each time.
-    this.baseTimetableGatewayProvider = DoubleCheck.<BaseTimetableGateway>provider((Provider) baseTimetableRepoProvider);
+    this.baseTimetableGatewayProvider = DoubleCheck.provider((Provider) baseTimetableRepoProvider);
     this.ticketDetailRepositoryProvider = DoubleCheck.provider(TicketDetailRepository_Factory.create(ticketStatusDao$data_scProdReleaseProvider, ticketDao$data_scProdReleaseProvider));
-    this.bindFeedbackProvider = DoubleCheck.<FeedbackGateway>provider((Provider) FeedbackRepo_Factory.create());
+    this.bindFeedbackProvider = DoubleCheck.provider((Provider) FeedbackRepo_Factory.create());
     this.windowHelperProvider = DoubleCheck.provider(WindowHelper_Factory.create((Provider) applicationProvider));
   }
 
@@ -1726,7 +1726,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Reaches into the outer component for applicationProvider, because DownloadManager is
       // obtained from the application. If this subcomponent is initialized before the root has set
       // that field, the factory keeps a null provider.
-      this.provideDownloadManagerProvider = FileLoadModule_ProvideDownloadManagerFactory.create(fileLoadModule, DaggerAppComponent.this.applicationProvider);
+      this.provideDownloadManagerProvider = FileLoadModule_ProvideDownloadManagerFactory.create(fileLoadModule, (Provider) DaggerAppComponent.this.applicationProvider);
     }
 
     /**
@@ -2015,21 +2015,21 @@ public final class DaggerAppComponent implements AppComponent {
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         // Draws on both LiveData providers: the document result one it shares with
         // PassengerViewModel, and the country one it shares with DocumentCountryViewModel.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // Must precede the next line, which passes reservationRepoProvider into
         // PlacesViewModel_Factory.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // All three refund use cases in this method read ticketRefundRepoProvider, so the outer
         // component must assign it before this method runs.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(DaggerAppComponent.this.bindDynamicTextProvider);
         this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
@@ -2058,7 +2058,7 @@ public final class DaggerAppComponent implements AppComponent {
         // already be assigned when this runs. A factory built from a null provider fails only
         // later, on get(). Each PassengerFragment therefore loads files through its own activity's
         // FileLoadModule.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // Chain order: fileLoadRepositoryProvider first, then downloadTicketRepoProvider, then the
         // ViewModel that takes it together with purchasedJourneyRepoProvider.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -2068,7 +2068,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.ticketPickedDateViewModelProvider2 = DoubleCheck.provider((Provider) ticketPickedDateViewModelProvider);
         this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(DaggerAppComponent.this.bindFeedbackProvider);
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -2277,13 +2277,13 @@ public final class DaggerAppComponent implements AppComponent {
         // wrapper get a new instance on each get().
         passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         documentViewModelProvider = DocumentViewModel_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider,
             DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider,
             DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             DaggerAppComponent.this.suggestUseCaseProvider,
             DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
@@ -2293,7 +2293,7 @@ public final class DaggerAppComponent implements AppComponent {
         passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
         placesViewModelProvider = PlacesViewModel_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             DaggerAppComponent.this.suggestUseCaseProvider,
             DaggerAppComponent.this.bindTariffStateProvider,
             DaggerAppComponent.this.appStateDispatcherProvider,
@@ -2303,8 +2303,8 @@ public final class DaggerAppComponent implements AppComponent {
         // The refund preview, refund and refund-details use cases all wrap the same
         // ticketRefundRepoProvider. None of them is cached, so each view model request creates
         // fresh use cases.
-        ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider,
             ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
         dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(DaggerAppComponent.this.bindDynamicTextProvider);
@@ -2334,7 +2334,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Those belong to the enclosing activity subcomponent, so they must be set before this
         // fragment subcomponent is created.
         fileLoadRepositoryProvider = FileLoadRepository_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             SecondaryActivitySubcomponentImpl.this.provideDirStringProvider,
             SecondaryActivitySubcomponentImpl.this.provideDirFileProvider,
             SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
@@ -2348,7 +2348,7 @@ public final class DaggerAppComponent implements AppComponent {
         sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(DaggerAppComponent.this.bindFeedbackProvider);
         feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider,
             CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         stationsViewModelProvider = StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider);
         stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -2510,10 +2510,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         // Takes both the document result and document country result providers, linking it to
         // PassengerViewModel and DocumentCountryViewModel.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         // Shares the document country result provider with DocumentViewModel.
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
@@ -2521,12 +2521,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
         // The only view model here that receives a ReservationRepo. It also receives the shared
         // passengers result provider.
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // Both refund use cases must be assigned before ticketRefundViewModelProvider. Both draw
         // on the same parent ticketRefundRepoProvider.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         // Left unwrapped, so each get creates a new TicketRefundViewModel, unlike the
         // DoubleCheck-wrapped entries.
         this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
@@ -2558,7 +2558,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.purchasedJourneyRepoProvider = PurchasedJourneyRepo_Factory.create(DaggerAppComponent.this.ticketDao$data_scProdReleaseProvider);
         // Mixes parent and activity-level providers. This chain is available only because this
         // subcomponent is nested in SecondaryActivitySubcomponentImpl.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // Order is fileLoadRepository, then downloadTicketRepo, then downloadTicketViewModel. Each
         // passes its predecessor's field.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -2572,7 +2572,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
         // Third use case built on the shared ticketRefundRepoProvider. Must precede
         // refundDetailsViewModelProvider.
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -2757,11 +2757,11 @@ public final class DaggerAppComponent implements AppComponent {
           // wrapper.
           this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) this.passengerViewModelProvider);
 
-          this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+          this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
 
           this.documentViewModelProvider2 = DoubleCheck.provider((Provider) this.documentViewModelProvider);
 
-          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
 
           this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) this.documentCountryViewModelProvider);
 
@@ -2776,15 +2776,15 @@ public final class DaggerAppComponent implements AppComponent {
           // Shares providePassengersResultLiveData with the passenger and passengers view
           // models. They observe one LiveData only if that root provider returns one
           // instance.
-          this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+          this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
 
           this.placesViewModelProvider2 = DoubleCheck.provider((Provider) this.placesViewModelProvider);
 
           // The preview, refund and refund-details use cases all read from the same
           // ticketRefundRepoProvider.
-          this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+          this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
 
-          this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+          this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
 
           // Not wrapped in DoubleCheck, so each lookup of TicketRefundViewModel creates a
           // new one.
@@ -2832,7 +2832,7 @@ public final class DaggerAppComponent implements AppComponent {
 
           // Reads the three SecondaryActivitySubcomponentImpl provider fields at this point.
           // Their values now are what the repository gets, so they must already be assigned.
-          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
 
           // Must follow fileLoadRepositoryProvider, which it wraps.
           this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -2851,7 +2851,7 @@ public final class DaggerAppComponent implements AppComponent {
           // feedback use case must be assigned above.
           this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
 
-          this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+          this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
 
           // Must follow ticketRefundDetailsUseCaseProvider.
           this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
@@ -3019,15 +3019,15 @@ public final class DaggerAppComponent implements AppComponent {
         // Shares the document-result LiveData with PassengerViewModel and the country-result
         // LiveData with DocumentCountryViewModel. Results flow between screens through these
         // objects rather than through arguments.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // Must stay above placesViewModelProvider, which captures this reference.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // BaseTimetableUseCase is not memoized, so each SearchCalendarViewModel built gets its own
         // use case.
@@ -3053,7 +3053,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.passengerDetailViewModelProvider = PassengerDetailViewModel_Factory.create(ticketDetailRepositoryProvider);
         // The directory and download manager providers belong to the enclosing activity graph.
         // They must be set there before this fragment graph is constructed.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
         this.purchasedJourneyRepoProvider = PurchasedJourneyRepo_Factory.create(ticketDao$data_scProdReleaseProvider);
         // The chain runs FileLoadRepository, then DownloadTicketRepo, then
         // DownloadTicketViewModel, and must be assigned in that order.
@@ -3067,10 +3067,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), (Provider)sendFeedbackUseCaseProvider);
         // Preview, refund and refund-details use cases all read the same repository provider. Each
         // is unscoped, so every consumer gets its own instance.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create((Provider)ticketRefundPreviewUseCaseProvider, (Provider)ticketRefundUseCaseProvider, getActiveCredentialsUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create((Provider)ticketRefundDetailsUseCaseProvider);
         // The stations list uses SuggestRepo directly. Document country and places use
         // SuggestUseCase instead.
@@ -3312,19 +3312,19 @@ public final class DaggerAppComponent implements AppComponent {
         // This wrapper is what the map exposes, so one PassengerViewModel serves this
         // subcomponent. passengerViewModelProvider itself would build a new one on each call.
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // This repository provider is local to the subcomponent and unwrapped. PlacesViewModel,
         // created below, gets a new ReservationRepo each time it is built.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         // There is no memoizing wrapper here, so each lookup of TicketRefundViewModel through the
         // map creates a new instance.
         this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
@@ -3343,8 +3343,8 @@ public final class DaggerAppComponent implements AppComponent {
         // These two factories take no dependencies, and the map uses the memoized result directly.
         // That is why these fields are already typed Provider<ViewModel> and have no separate
         // unwrapped field.
-        this.routesViewModelProvider = DoubleCheck.provider(RoutesViewModel_Factory.create());
-        this.trainRouteViewModelProvider = DoubleCheck.provider(TrainRouteViewModel_Factory.create());
+        this.routesViewModelProvider = DoubleCheck.provider((Provider) RoutesViewModel_Factory.create());
+        this.trainRouteViewModelProvider = DoubleCheck.provider((Provider) TrainRouteViewModel_Factory.create());
         // PaymentRepo is built from two outer DAO providers. Both must be set on the outer
         // component before this subcomponent exists.
         this.paymentRepoProvider = PaymentRepo_Factory.create(DaggerAppComponent.this.initPayDao$data_scProdReleaseProvider, DaggerAppComponent.this.paymentInProcessDao$data_scProdReleaseProvider);
@@ -3356,7 +3356,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This step mixes providers from all three levels: Application from the app component, and
         // directory and DownloadManager from the secondary-activity subcomponent. It must come
         // before downloadTicketRepoProvider, which captures it.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // This takes the purchased-journey DAO provider directly, without a repository, unlike
@@ -3367,7 +3367,7 @@ public final class DaggerAppComponent implements AppComponent {
         // CheckEmailUseCase has no dependencies, so its factory is created inline, not kept in a
         // field.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         // StationsViewModel uses SuggestRepo directly. The document-country and places models go
         // through SuggestUseCase instead.
@@ -3524,19 +3524,19 @@ public final class DaggerAppComponent implements AppComponent {
         // generics. The cast is unchecked, so the produced type must really be a ViewModel or
         // callers of get() fail with ClassCastException.
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         // The country LiveData provider passed here is the same one DocumentViewModel received
         // above.
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, getActiveCredentialsUseCaseProvider);
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(bindDynamicTextProvider);
         this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
@@ -3566,7 +3566,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The directory and DownloadManager providers belong to the enclosing activity
         // subcomponent. Every fragment subcomponent created under that activity therefore shares
         // these provider objects.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // ticketDao provider is used twice: wrapped by PurchasedJourneyRepo above and passed raw
@@ -3577,7 +3577,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The credentials use case provider from the root component is shared with
         // InitPayViewModel.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -3753,7 +3753,7 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel(
           ) {
-        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder().put(PassengerViewModel.class, passengerViewModelProvider2).put(DocumentViewModel.class, documentViewModelProvider2).put(DocumentCountryViewModel.class, documentCountryViewModelProvider2).put(PassengersViewModel.class, passengersViewModelProvider2).put(PlacesViewModel.class, placesViewModelProvider2).put(TicketRefundViewModel.class, ticketRefundViewModelProvider).put(DynamicTextViewModel.class, dynamicTextViewModelProvider2).put(SearchCalendarViewModel.class, searchCalendarViewModelProvider).put(SearchCalendarTicketsViewModel.class, searchCalendarTicketsViewModelProvider).put(PresaleViewModel.class, presaleViewModelProvider).put(RoutesViewModel.class, routesViewModelProvider).put(TrainRouteViewModel.class, trainRouteViewModelProvider).put(InitPayViewModel.class, initPayViewModelProvider).put(TicketDetailViewModel.class, ticketDetailViewModelProvider).put(ReceiptsViewModel.class, receiptsViewModelProvider).put(PassengerDetailViewModel.class, passengerDetailViewModelProvider).put(DownloadTicketViewModel.class, downloadTicketViewModelProvider).put(TicketPickedDateViewModel.class, ticketPickedDateViewModelProvider2).put(FeedbackViewModel.class, feedbackViewModelProvider).put(RefundDetailsViewModel.class, refundDetailsViewModelProvider).put(StationsViewModel.class, stationsViewModelProvider2).build();
+        return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builder().put(PassengerViewModel.class, passengerViewModelProvider2).put(DocumentViewModel.class, documentViewModelProvider2).put(DocumentCountryViewModel.class, documentCountryViewModelProvider2).put(PassengersViewModel.class, passengersViewModelProvider2).put(PlacesViewModel.class, placesViewModelProvider2).put(TicketRefundViewModel.class, (Provider) ticketRefundViewModelProvider).put(DynamicTextViewModel.class, dynamicTextViewModelProvider2).put(SearchCalendarViewModel.class, searchCalendarViewModelProvider).put(SearchCalendarTicketsViewModel.class, searchCalendarTicketsViewModelProvider).put(PresaleViewModel.class, presaleViewModelProvider).put(RoutesViewModel.class, routesViewModelProvider).put(TrainRouteViewModel.class, trainRouteViewModelProvider).put(InitPayViewModel.class, initPayViewModelProvider).put(TicketDetailViewModel.class, ticketDetailViewModelProvider).put(ReceiptsViewModel.class, receiptsViewModelProvider).put(PassengerDetailViewModel.class, passengerDetailViewModelProvider).put(DownloadTicketViewModel.class, downloadTicketViewModelProvider).put(TicketPickedDateViewModel.class, ticketPickedDateViewModelProvider2).put(FeedbackViewModel.class, feedbackViewModelProvider).put(RefundDetailsViewModel.class, refundDetailsViewModelProvider).put(StationsViewModel.class, stationsViewModelProvider2).build();
       }
 
       /**
@@ -3780,10 +3780,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         // PassengerViewModel and DocumentViewModel take the document result LiveData from the same
         // root provider. Whether they see one object depends on how that provider is scoped.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         // The country result LiveData provider is shared with DocumentViewModel above.
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // The passengers result LiveData provider is also used by PassengerViewModel and
         // PlacesViewModel.
@@ -3793,12 +3793,12 @@ public final class DaggerAppComponent implements AppComponent {
         // ReservationRepo around the DAO. It is only called once here, because
         // placesViewModelProvider2 memoizes it.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // All three refund use cases, preview, refund and details, wrap the same root
         // ticketRefundRepoProvider.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         // Not wrapped in DoubleCheck. Every get() through the map yields a new
         // TicketRefundViewModel, as do the other view models here that are stored without a
         // memoizing wrapper.
@@ -3828,7 +3828,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The directory and download manager providers belong to the enclosing
         // SecondaryActivitySubcomponentImpl. That outer instance must be fully initialized before
         // this subcomponent is built.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         this.ticketPickedDateViewModelProvider = TicketPickedDateViewModel_Factory.create(ticketDao$data_scProdReleaseProvider);
@@ -3837,7 +3837,7 @@ public final class DaggerAppComponent implements AppComponent {
         // CheckEmailUseCase takes no dependencies and is created inline, so it is not shared with
         // any other consumer.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         // StationsViewModel reads the suggest repo directly. Places and country selection instead
         // go through suggestUseCaseProvider.
@@ -4041,11 +4041,11 @@ public final class DaggerAppComponent implements AppComponent {
         // From here on, this provider returns one instance per subcomponent. The raw cast only
         // widens the type to Provider<ViewModel>.
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) this.passengerViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) this.documentViewModelProvider);
         // The document-country result provider is also passed to DocumentViewModel above. Both
         // ViewModels read the same provider field.
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) this.documentCountryViewModelProvider);
         // The passengers-result provider field is shared by PassengerViewModel,
         // PassengersViewModel and PlacesViewModel.
@@ -4053,11 +4053,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) this.passengersViewModelProvider);
         // Assigned here because PlacesViewModel on the next line takes it as an argument.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, this.reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, this.reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) this.placesViewModelProvider);
         // Both refund use cases must exist before TicketRefundViewModel below captures them.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(DaggerAppComponent.this.bindDynamicTextProvider);
         this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
@@ -4084,7 +4084,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.purchasedJourneyRepoProvider = PurchasedJourneyRepo_Factory.create(DaggerAppComponent.this.ticketDao$data_scProdReleaseProvider);
         // Mixes application-level and activity-level providers. The
         // SecondaryActivitySubcomponentImpl fields must already be set, or null is captured here.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // Chained after fileLoadRepositoryProvider and before downloadTicketViewModelProvider,
         // which takes this provider as an argument.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -4095,7 +4095,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(DaggerAppComponent.this.bindFeedbackProvider);
         // CheckEmailUseCase_Factory is created inline with no dependencies and is not memoized.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         // Wrapped on the next line. The map uses the wrapped twin, so StationsViewModel is one
         // instance per subcomponent.
@@ -4249,40 +4249,40 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck memoizes the result. Every get() on the ViewModel-typed field returns the
         // same instance for the life of this subcomponent. The unwrapped field still builds a new
         // one on each call.
-        passengerViewModelProvider2 = DoubleCheck.provider(passengerViewModelProvider);
+        passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         documentViewModelProvider = DocumentViewModel_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider,
             DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider,
             DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
-        documentViewModelProvider2 = DoubleCheck.provider(documentViewModelProvider);
+        documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             DaggerAppComponent.this.suggestUseCaseProvider,
             DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
-        documentCountryViewModelProvider2 = DoubleCheck.provider(documentCountryViewModelProvider);
+        documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         passengersViewModelProvider = PassengersViewModel_Factory.create(
             DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider,
             DaggerAppComponent.this.passengerDataRepositoryProvider);
-        passengersViewModelProvider2 = DoubleCheck.provider(passengersViewModelProvider);
+        passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // This must stay above placesViewModelProvider, which receives it. It is not memoized, so
         // each PlacesViewModel gets a fresh ReservationRepo.
         reservationRepoProvider = ReservationRepo_Factory.create(
             DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
         placesViewModelProvider = PlacesViewModel_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             DaggerAppComponent.this.suggestUseCaseProvider,
             DaggerAppComponent.this.bindTariffStateProvider,
             DaggerAppComponent.this.appStateDispatcherProvider,
             DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider,
             reservationRepoProvider);
-        placesViewModelProvider2 = DoubleCheck.provider(placesViewModelProvider);
+        placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // The preview and refund use cases both wrap ticketRefundRepoProvider. The refund-details
         // use case further down wraps it too.
         ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(
-            DaggerAppComponent.this.ticketRefundRepoProvider);
+            (Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(
-            DaggerAppComponent.this.ticketRefundRepoProvider);
+            (Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(
             ticketRefundPreviewUseCaseProvider,
             ticketRefundUseCaseProvider,
@@ -4292,7 +4292,7 @@ public final class DaggerAppComponent implements AppComponent {
         // dynamicTextUseCaseProvider is assigned just above. Swapping these two lines would pass
         // null into the view model factory.
         dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
-        dynamicTextViewModelProvider2 = DoubleCheck.provider(dynamicTextViewModelProvider);
+        dynamicTextViewModelProvider2 = DoubleCheck.provider((Provider) dynamicTextViewModelProvider);
         baseTimetableUseCaseProvider = BaseTimetableUseCase_Factory.create(
             DaggerAppComponent.this.baseTimetableGatewayProvider);
         // Not wrapped in DoubleCheck, so each get() builds a new SearchCalendarViewModel with a
@@ -4311,8 +4311,8 @@ public final class DaggerAppComponent implements AppComponent {
             DaggerAppComponent.this.presaleGatewayProvider);
         // These factories take no dependencies. They are wrapped directly, so one instance is
         // reused for the life of this subcomponent.
-        routesViewModelProvider = DoubleCheck.provider(RoutesViewModel_Factory.create());
-        trainRouteViewModelProvider = DoubleCheck.provider(TrainRouteViewModel_Factory.create());
+        routesViewModelProvider = DoubleCheck.provider((Provider) RoutesViewModel_Factory.create());
+        trainRouteViewModelProvider = DoubleCheck.provider((Provider) TrainRouteViewModel_Factory.create());
         // Built here rather than in the root component. Each init-pay view model therefore gets
         // its own PaymentRepo over the shared DAO providers.
         paymentRepoProvider = PaymentRepo_Factory.create(
@@ -4334,7 +4334,7 @@ public final class DaggerAppComponent implements AppComponent {
         // subcomponent. Only fragments injected inside that activity's graph can build this
         // repository.
         fileLoadRepositoryProvider = FileLoadRepository_Factory.create(
-            DaggerAppComponent.this.applicationProvider,
+            (Provider) DaggerAppComponent.this.applicationProvider,
             SecondaryActivitySubcomponentImpl.this.provideDirStringProvider,
             SecondaryActivitySubcomponentImpl.this.provideDirFileProvider,
             SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
@@ -4348,7 +4348,7 @@ public final class DaggerAppComponent implements AppComponent {
         // PurchasedJourneyRepo.
         ticketPickedDateViewModelProvider = TicketPickedDateViewModel_Factory.create(
             DaggerAppComponent.this.ticketDao$data_scProdReleaseProvider);
-        ticketPickedDateViewModelProvider2 = DoubleCheck.provider(ticketPickedDateViewModelProvider);
+        ticketPickedDateViewModelProvider2 = DoubleCheck.provider((Provider) ticketPickedDateViewModelProvider);
         sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(
             DaggerAppComponent.this.bindFeedbackProvider);
         feedbackViewModelProvider = FeedbackViewModel_Factory.create(
@@ -4356,11 +4356,11 @@ public final class DaggerAppComponent implements AppComponent {
             CheckEmailUseCase_Factory.create(),
             sendFeedbackUseCaseProvider);
         ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(
-            DaggerAppComponent.this.ticketRefundRepoProvider);
+            (Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         stationsViewModelProvider = StationsViewModel_Factory.create(
             DaggerAppComponent.this.suggestRepoProvider);
-        stationsViewModelProvider2 = DoubleCheck.provider(stationsViewModelProvider);
+        stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
       }
 
       @Override
@@ -4612,22 +4612,22 @@ public final class DaggerAppComponent implements AppComponent {
         // PassengerViewModel for the life of this subcomponent instance. Entries in the map
         // without such a wrapper build a new view model on every get().
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         // Takes the same document-country provider that DocumentViewModel received on the line
         // above.
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // Must come before the PlacesViewModel factory below, which is its only consumer here.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // Refund preview, refund and refund-details use cases all share the outer component's
         // single ticketRefundRepoProvider.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, getActiveCredentialsUseCaseProvider);
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(bindDynamicTextProvider);
         this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
@@ -4654,7 +4654,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Directory and DownloadManager providers belong to the enclosing activity subcomponent,
         // not to this one. This line must precede the download repo and download view model
         // factories that chain from it.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // Reads the purchased-journey DAO directly rather than going through
@@ -4665,7 +4665,7 @@ public final class DaggerAppComponent implements AppComponent {
         // CheckEmailUseCase_Factory.create() takes no arguments, so the feedback view model's
         // email check has no injected dependencies.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -4830,9 +4830,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         // Both this provider and the passenger provider above receive the document result LiveData
         // provider. Whatever that provider returns is what the two ViewModels see.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
@@ -4840,12 +4840,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
         // This reuses the same passengers result LiveData provider that the passenger and
         // passengers ViewModels receive.
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, this.reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, this.reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // Both refund use cases must exist before ticketRefundViewModelProvider is created two
         // lines below.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         // The casts narrow concrete use case providers to the parameter types the factory expects.
         // No DoubleCheck wrapper is applied here, so each get() builds a new
         // TicketRefundViewModel.
@@ -4863,8 +4863,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.presaleViewModelProvider = PresaleViewModel_Factory.create((Provider) getTodayDateUseCaseProvider, DaggerAppComponent.this.presaleGatewayProvider);
         // These two factories take no dependencies. They are wrapped in DoubleCheck directly, and
         // only the Provider<ViewModel> form is kept.
-        this.routesViewModelProvider = DoubleCheck.provider(RoutesViewModel_Factory.create());
-        this.trainRouteViewModelProvider = DoubleCheck.provider(TrainRouteViewModel_Factory.create());
+        this.routesViewModelProvider = DoubleCheck.provider((Provider) RoutesViewModel_Factory.create());
+        this.trainRouteViewModelProvider = DoubleCheck.provider((Provider) TrainRouteViewModel_Factory.create());
         // Must be assigned before initPayViewModelProvider on the next line.
         this.paymentRepoProvider = PaymentRepo_Factory.create(DaggerAppComponent.this.initPayDao$data_scProdReleaseProvider, DaggerAppComponent.this.paymentInProcessDao$data_scProdReleaseProvider);
         this.initPayViewModelProvider = InitPayViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, paymentRepoProvider);
@@ -4877,7 +4877,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The directory string, directory File and DownloadManager providers come from the
         // enclosing activity subcomponent. Every fragment subcomponent under that activity sees
         // the same provider objects.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // This reads the purchased journey DAO provider directly rather than going through
@@ -4889,7 +4889,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(DaggerAppComponent.this.bindFeedbackProvider);
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
         // Must be assigned before refundDetailsViewModelProvider on the next line.
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create((Provider) ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -5143,48 +5143,48 @@ public final class DaggerAppComponent implements AppComponent {
         // before it is passed on. PassengerViewModel and DocumentViewModel both take the
         // document-result LiveData provider. Whether they observe one shared LiveData depends on
         // how that outer provider is scoped.
-        passengerViewModelProvider2 = DoubleCheck.provider(passengerViewModelProvider = PassengerViewModel_Factory.create(
+        passengerViewModelProvider2 = (Provider) DoubleCheck.provider(passengerViewModelProvider = PassengerViewModel_Factory.create(
                 DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider,
                 DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider,
                 DaggerAppComponent.this.passengerDataRepositoryProvider));
-        documentViewModelProvider2 = DoubleCheck.provider(documentViewModelProvider = DocumentViewModel_Factory.create(
-                DaggerAppComponent.this.applicationProvider,
+        documentViewModelProvider2 = (Provider) DoubleCheck.provider(documentViewModelProvider = DocumentViewModel_Factory.create(
+                (Provider) DaggerAppComponent.this.applicationProvider,
                 DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider,
                 DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider,
                 DaggerAppComponent.this.copyPhotoNotificationControllerProvider));
-        documentCountryViewModelProvider2 = DoubleCheck.provider(documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(
-                DaggerAppComponent.this.applicationProvider,
+        documentCountryViewModelProvider2 = (Provider) DoubleCheck.provider(documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(
+                (Provider) DaggerAppComponent.this.applicationProvider,
                 DaggerAppComponent.this.suggestUseCaseProvider,
                 DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider));
         // PassengersViewModel and, further down, PlacesViewModel both take the passengers-result
         // LiveData provider, which links the passenger list to seat selection.
-        passengersViewModelProvider2 = DoubleCheck.provider(passengersViewModelProvider = PassengersViewModel_Factory.create(
+        passengersViewModelProvider2 = (Provider) DoubleCheck.provider(passengersViewModelProvider = PassengersViewModel_Factory.create(
                 DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider,
                 DaggerAppComponent.this.passengerDataRepositoryProvider));
         // Must be assigned before PlacesViewModel_Factory.create below, because that call captures
         // the current value of this field. The repo is not wrapped, so each PlacesViewModel
         // creation gets a new ReservationRepo.
         reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        placesViewModelProvider2 = DoubleCheck.provider(placesViewModelProvider = PlacesViewModel_Factory.create(
-                DaggerAppComponent.this.applicationProvider,
+        placesViewModelProvider2 = (Provider) DoubleCheck.provider(placesViewModelProvider = PlacesViewModel_Factory.create(
+                (Provider) DaggerAppComponent.this.applicationProvider,
                 DaggerAppComponent.this.suggestUseCaseProvider,
                 DaggerAppComponent.this.bindTariffStateProvider,
                 DaggerAppComponent.this.appStateDispatcherProvider,
                 DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider,
                 reservationRepoProvider));
-        ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         // One create() call fills the field and also keeps the concrete factory type to pass
         // straight into TicketRefundViewModel_Factory. Preview and refund use cases share the same
         // outer refund repo provider.
         TicketRefundUseCase_Factory ticketRefundUseCaseFactory = (TicketRefundUseCase_Factory) (ticketRefundUseCaseProvider =
-                TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider));
+                TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider));
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(
                 ticketRefundPreviewUseCaseProvider,
                 ticketRefundUseCaseFactory,
                 DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
         // The inner assignment stores the use case provider in its field as a side effect and also
         // passes it as the argument, so both hold the same factory instance.
-        dynamicTextViewModelProvider2 = DoubleCheck.provider(dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(
+        dynamicTextViewModelProvider2 = (Provider) DoubleCheck.provider(dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(
                 dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(DaggerAppComponent.this.bindDynamicTextProvider)));
         // Same pattern as above: baseTimetableUseCaseProvider is set while it is being passed in.
         searchCalendarViewModelProvider = SearchCalendarViewModel_Factory.create(
@@ -5197,8 +5197,8 @@ public final class DaggerAppComponent implements AppComponent {
                 DaggerAppComponent.this.presaleGatewayProvider);
         // These two factories take no dependencies, and only their DoubleCheck-wrapped forms are
         // kept.
-        routesViewModelProvider = DoubleCheck.provider(RoutesViewModel_Factory.create());
-        trainRouteViewModelProvider = DoubleCheck.provider(TrainRouteViewModel_Factory.create());
+        routesViewModelProvider = DoubleCheck.provider((Provider) RoutesViewModel_Factory.create());
+        trainRouteViewModelProvider = DoubleCheck.provider((Provider) TrainRouteViewModel_Factory.create());
         // Not wrapped, so every InitPayViewModel creation builds its own PaymentRepo over the two
         // payment DAOs.
         paymentRepoProvider = PaymentRepo_Factory.create(
@@ -5219,7 +5219,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DownloadTicketViewModel_Factory call below.
         DownloadTicketRepo_Factory downloadTicketRepoFactory = (DownloadTicketRepo_Factory) (downloadTicketRepoProvider =
                 DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider = FileLoadRepository_Factory.create(
-                        DaggerAppComponent.this.applicationProvider,
+                        (Provider) DaggerAppComponent.this.applicationProvider,
                         SecondaryActivitySubcomponentImpl.this.provideDirStringProvider,
                         SecondaryActivitySubcomponentImpl.this.provideDirFileProvider,
                         SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider)));
@@ -5228,7 +5228,7 @@ public final class DaggerAppComponent implements AppComponent {
                 downloadTicketRepoFactory);
         // Reads the ticket DAO directly instead of going through purchasedJourneyRepoProvider. It
         // is wrapped, so one instance is kept per subcomponent.
-        ticketPickedDateViewModelProvider2 = DoubleCheck.provider(ticketPickedDateViewModelProvider =
+        ticketPickedDateViewModelProvider2 = (Provider) DoubleCheck.provider(ticketPickedDateViewModelProvider =
                 TicketPickedDateViewModel_Factory.create(DaggerAppComponent.this.ticketDao$data_scProdReleaseProvider));
         sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(DaggerAppComponent.this.bindFeedbackProvider);
         // CheckEmailUseCase has no dependencies, so its factory is created inline with no
@@ -5240,10 +5240,10 @@ public final class DaggerAppComponent implements AppComponent {
         // The refund details use case shares the outer refund repo provider with the preview and
         // refund use cases above.
         refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(
-                ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider));
+                ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider));
         // Must stay last only in the sense that nothing here reads stationsViewModelProvider.
         // Moving it earlier is harmless, because no other factory captures it.
-        stationsViewModelProvider2 = DoubleCheck.provider(stationsViewModelProvider =
+        stationsViewModelProvider2 = (Provider) DoubleCheck.provider(stationsViewModelProvider =
                 StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider));
       }
 
@@ -5279,7 +5279,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(DocumentCountryViewModel.class, documentCountryViewModelProvider2)
             .put(PassengersViewModel.class, passengersViewModelProvider2)
             .put(PlacesViewModel.class, placesViewModelProvider2)
-            .put(TicketRefundViewModel.class, ticketRefundViewModelProvider)
+            .put(TicketRefundViewModel.class, (Provider) ticketRefundViewModelProvider)
             .put(DynamicTextViewModel.class, dynamicTextViewModelProvider2)
             .put(SearchCalendarViewModel.class, searchCalendarViewModelProvider)
             .put(SearchCalendarTicketsViewModel.class, searchCalendarTicketsViewModelProvider)
@@ -5458,20 +5458,20 @@ public final class DaggerAppComponent implements AppComponent {
         // subcomponent returns the same PassengerViewModel. The unwrapped provider above would
         // build a new one on each get().
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // Must be set before placesViewModelProvider, which takes it as an argument.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // Both refund use cases share ticketRefundRepoProvider and must be assigned before
         // TicketRefundViewModel_Factory.create reads them.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, getActiveCredentialsUseCaseProvider);
         // Must precede dynamicTextViewModelProvider, which is built from it.
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(bindDynamicTextProvider);
@@ -5502,7 +5502,7 @@ public final class DaggerAppComponent implements AppComponent {
         // fileLoadRepositoryProvider is assigned inside the argument list. It draws the directory,
         // file and DownloadManager providers from the enclosing SecondaryActivitySubcomponentImpl,
         // so it is only available in this subcomponent.
-        this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider));
+        this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider));
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // Reads ticketDao directly, not through purchasedJourneyRepoProvider.
         this.ticketPickedDateViewModelProvider = TicketPickedDateViewModel_Factory.create(ticketDao$data_scProdReleaseProvider);
@@ -5514,7 +5514,7 @@ public final class DaggerAppComponent implements AppComponent {
         // a field.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
         // Must precede refundDetailsViewModelProvider, which reads it.
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -5722,20 +5722,20 @@ public final class DaggerAppComponent implements AppComponent {
         // same instance, with locking so concurrent callers agree. The unwrapped
         // passengerViewModelProvider still creates a new one on each get().
         this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
         this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         // Must precede the PlacesViewModel factory below, which captures this provider.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // These two use cases must exist before the TicketRefundViewModel factory that consumes
         // them.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
         // Assigned before the view model factory that takes it.
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(DaggerAppComponent.this.bindDynamicTextProvider);
@@ -5766,7 +5766,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.purchasedJourneyRepoProvider = PurchasedJourneyRepo_Factory.create(DaggerAppComponent.this.ticketDao$data_scProdReleaseProvider);
         // Directory and DownloadManager come from the enclosing activity subcomponent, not the
         // root. Downloads therefore follow that subcomponent's bindings.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // Chain order is fixed: file loader, then download repository, then the view model that
         // uses both repositories.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -5778,7 +5778,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(DaggerAppComponent.this.bindFeedbackProvider);
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
         // Must precede RefundDetailsViewModel, which captures it.
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider);
         this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
@@ -5959,25 +5959,25 @@ public final class DaggerAppComponent implements AppComponent {
         // component returns the same PassengerViewModel; removing the wrapper makes each lookup
         // build a new one. The raw cast only widens the type to Provider<ViewModel> so it fits the
         // map's value type.
-        this.passengerViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) passengerViewModelProvider);
+        this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
         // Takes the same document-result provider as PassengerViewModel, and the same
         // country-result provider as DocumentCountryViewModel. The view models see one shared
         // LiveData only if those outer providers return the same instance each time.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
-        this.documentViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
-        this.documentCountryViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) documentCountryViewModelProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider);
-        this.passengersViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) passengersViewModelProvider);
+        this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
-        this.placesViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) placesViewModelProvider);
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(ticketRefundRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, getActiveCredentialsUseCaseProvider);
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(bindDynamicTextProvider);
         this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
-        this.dynamicTextViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) dynamicTextViewModelProvider);
+        this.dynamicTextViewModelProvider2 = DoubleCheck.provider((Provider) dynamicTextViewModelProvider);
         this.baseTimetableUseCaseProvider = BaseTimetableUseCase_Factory.create(baseTimetableGatewayProvider);
         this.searchCalendarViewModelProvider = SearchCalendarViewModel_Factory.create(baseTimetableUseCaseProvider);
         this.searchCalendarTicketsViewModelProvider = SearchCalendarTicketsViewModel_Factory.create(ticketDetailRepositoryProvider);
@@ -5985,8 +5985,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
         // RoutesViewModel takes no dependencies, yet it is still memoized, so one instance is
         // reused for the life of this component.
-        this.routesViewModelProvider = DoubleCheck.<ViewModel>provider((Provider) RoutesViewModel_Factory.create());
-        this.trainRouteViewModelProvider = DoubleCheck.<ViewModel>provider((Provider) TrainRouteViewModel_Factory.create());
+        this.routesViewModelProvider = DoubleCheck.provider((Provider) RoutesViewModel_Factory.create());
+        this.trainRouteViewModelProvider = DoubleCheck.provider((Provider) TrainRouteViewModel_Factory.create());
         this.paymentRepoProvider = PaymentRepo_Factory.create(initPayDao$data_scProdReleaseProvider, paymentInProcessDao$data_scProdReleaseProvider);
         this.initPayViewModelProvider = InitPayViewModel_Factory.create(getActiveCredentialsUseCaseProvider, paymentRepoProvider);
         this.ticketDetailViewModelProvider = TicketDetailViewModel_Factory.create(ticketDetailRepositoryProvider);
@@ -5997,21 +5997,21 @@ public final class DaggerAppComponent implements AppComponent {
         // Uses the directory and DownloadManager providers of the enclosing activity component.
         // Ticket downloads are therefore bound to that activity's component, not to the
         // application.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // Receives the purchased-journey DAO directly rather than going through
         // PurchasedJourneyRepo.
         this.ticketPickedDateViewModelProvider = TicketPickedDateViewModel_Factory.create(ticketDao$data_scProdReleaseProvider);
-        this.ticketPickedDateViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) ticketPickedDateViewModelProvider);
+        this.ticketPickedDateViewModelProvider2 = DoubleCheck.provider((Provider) ticketPickedDateViewModelProvider);
         this.sendFeedbackUseCaseProvider = SendFeedbackUseCase_Factory.create(bindFeedbackProvider);
         // The email check use case factory takes no arguments. The credentials provider is shared
         // with the refund and payment view models.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(suggestRepoProvider);
-        this.stationsViewModelProvider2 = DoubleCheck.<ViewModel>provider((Provider) stationsViewModelProvider);
+        this.stationsViewModelProvider2 = DoubleCheck.provider((Provider) stationsViewModelProvider);
       }
 
       @Override
@@ -6385,9 +6385,9 @@ public final class DaggerAppComponent implements AppComponent {
         // DocumentViewModel takes the same document-result LiveData provider as PassengerViewModel
         // above, and the same country-result provider as DocumentCountryViewModel below, so all
         // three draw those values from one source.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // The passengers-result provider is also given to PassengerViewModel and PlacesViewModel,
         // so all three draw passenger results from one source.
@@ -6396,12 +6396,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
         // Depends on reservationRepoProvider from the previous line, which is why that line comes
         // first.
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         // Both refund use cases must exist before the refund ViewModel factory on the line after
         // next captures them.
-        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(ticketRefundRepoProvider);
-        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) ticketRefundRepoProvider);
+        this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(ticketRefundPreviewUseCaseProvider, ticketRefundUseCaseProvider, getActiveCredentialsUseCaseProvider);
         this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(bindDynamicTextProvider);
         this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(dynamicTextUseCaseProvider);
@@ -6417,8 +6417,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
         // These two factories take no dependencies and are cached right away, so each subcomponent
         // keeps one routes ViewModel and one train-route ViewModel.
-        this.routesViewModelProvider = DoubleCheck.provider(RoutesViewModel_Factory.create());
-        this.trainRouteViewModelProvider = DoubleCheck.provider(TrainRouteViewModel_Factory.create());
+        this.routesViewModelProvider = DoubleCheck.provider((Provider) RoutesViewModel_Factory.create());
+        this.trainRouteViewModelProvider = DoubleCheck.provider((Provider) TrainRouteViewModel_Factory.create());
         this.paymentRepoProvider = PaymentRepo_Factory.create(initPayDao$data_scProdReleaseProvider, paymentInProcessDao$data_scProdReleaseProvider);
         this.initPayViewModelProvider = InitPayViewModel_Factory.create(getActiveCredentialsUseCaseProvider, paymentRepoProvider);
         this.ticketDetailViewModelProvider = TicketDetailViewModel_Factory.create(ticketDetailRepositoryProvider);
@@ -6430,7 +6430,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The directory and DownloadManager providers come from the enclosing SecondaryActivity
         // subcomponent. The repository built here must exist before the download-ticket repo and
         // ViewModel on the next two lines.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         this.ticketPickedDateViewModelProvider = TicketPickedDateViewModel_Factory.create(ticketDao$data_scProdReleaseProvider);
@@ -6441,7 +6441,7 @@ public final class DaggerAppComponent implements AppComponent {
         // CheckEmailUseCase_Factory takes no inputs, so each FeedbackViewModel gets its own email
         // checker.
         this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), sendFeedbackUseCaseProvider);
-        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(ticketRefundRepoProvider);
+        this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) ticketRefundRepoProvider);
         this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(ticketRefundDetailsUseCaseProvider);
         this.stationsViewModelProvider = StationsViewModel_Factory.create(suggestRepoProvider);
         // Caches StationsViewModel for the lifetime of this subcomponent, as the other ViewModels
@@ -6642,21 +6642,21 @@ public final class DaggerAppComponent implements AppComponent {
           // locking. Later calls return that same PassengerViewModel instead of building a
           // new one.
           this.passengerViewModelProvider2 = DoubleCheck.provider(((Provider) this.passengerViewModelProvider));
-          this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+          this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
           this.documentViewModelProvider2 = DoubleCheck.provider(((Provider) this.documentViewModelProvider));
-          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
           this.documentCountryViewModelProvider2 = DoubleCheck.provider(((Provider) this.documentCountryViewModelProvider));
           this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
           this.passengersViewModelProvider2 = DoubleCheck.provider(((Provider) this.passengersViewModelProvider));
           // ReservationRepo is not memoized. Each PlacesViewModel built by its factory gets
           // a new repo over the shared DAO provider.
           this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-          this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, this.reservationRepoProvider);
+          this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, this.reservationRepoProvider);
           this.placesViewModelProvider2 = DoubleCheck.provider(((Provider) this.placesViewModelProvider));
           // Both refund use cases wrap the same ticketRefundRepoProvider, and both must be
           // assigned before ticketRefundViewModelProvider on the next lines.
-          this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
-          this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+          this.ticketRefundPreviewUseCaseProvider = TicketRefundPreviewUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
+          this.ticketRefundUseCaseProvider = TicketRefundUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
           this.ticketRefundViewModelProvider = TicketRefundViewModel_Factory.create(this.ticketRefundPreviewUseCaseProvider, this.ticketRefundUseCaseProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider);
           this.dynamicTextUseCaseProvider = DynamicTextUseCase_Factory.create(DaggerAppComponent.this.bindDynamicTextProvider);
           this.dynamicTextViewModelProvider = DynamicTextViewModel_Factory.create(this.dynamicTextUseCaseProvider);
@@ -6688,7 +6688,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Mixes app-level providers with the enclosing activity subcomponent's directory
           // and DownloadManager providers. This is why the repo is wired here and not on the
           // outer component.
-          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, SecondaryActivitySubcomponentImpl.this.provideDirStringProvider, SecondaryActivitySubcomponentImpl.this.provideDirFileProvider, SecondaryActivitySubcomponentImpl.this.provideDownloadManagerProvider);
           this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(this.fileLoadRepositoryProvider);
           this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(this.purchasedJourneyRepoProvider, this.downloadTicketRepoProvider);
           // TicketPickedDateViewModel reads ticketDao directly, while
@@ -6700,7 +6700,7 @@ public final class DaggerAppComponent implements AppComponent {
           // CheckEmailUseCase_Factory.create() has no dependencies and is created inline, so
           // each FeedbackViewModel gets a new instance of it.
           this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, CheckEmailUseCase_Factory.create(), this.sendFeedbackUseCaseProvider);
-          this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create(DaggerAppComponent.this.ticketRefundRepoProvider);
+          this.ticketRefundDetailsUseCaseProvider = TicketRefundDetailsUseCase_Factory.create((Provider) DaggerAppComponent.this.ticketRefundRepoProvider);
           this.refundDetailsViewModelProvider = RefundDetailsViewModel_Factory.create(this.ticketRefundDetailsUseCaseProvider);
           this.stationsViewModelProvider = StationsViewModel_Factory.create(DaggerAppComponent.this.suggestRepoProvider);
           this.stationsViewModelProvider2 = DoubleCheck.provider(((Provider) this.stationsViewModelProvider));
@@ -6988,7 +6988,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.credentialsGatewayProvider = GdriveSyncModule_CredentialsGatewayFactory.create(gdriveSyncModule,
           DaggerAppComponent.this.googleSignInHelperProvider,
           DaggerAppComponent.this.host$app_scProdReleaseProvider,
-          DaggerAppComponent.this.gdriveCredentialsEncoderProvider);
+          (Provider) DaggerAppComponent.this.gdriveCredentialsEncoderProvider);
       // The nested assignment stores the directory string provider and passes it in the same step.
       // The file provider therefore depends on the exact instance held in
       // provideDirStringProvider. If this is split into two statements, the string provider must
@@ -6998,7 +6998,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The DownloadManager is derived from the app-wide Application provider, not from the
       // activity. It does not depend on which MainActivity instance this graph belongs to.
       this.provideDownloadManagerProvider = FileLoadModule_ProvideDownloadManagerFactory.create(fileLoadModule,
-          DaggerAppComponent.this.applicationProvider);
+          (Provider) DaggerAppComponent.this.applicationProvider);
     }
 
     @Override
@@ -7184,22 +7184,22 @@ public final class DaggerAppComponent implements AppComponent {
         this.setSyncOptionUseCaseProvider = SetSyncOptionUseCase_Factory.create(bindGdriveProvider);
         this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
         // The set and get calendar-option use cases must exist before this line. Both wrap the
         // same addToCalendarRepoProvider.
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
         // The document-result LiveData provider is also handed to PassengerViewModel, and the
         // country-result one to DocumentCountryViewModel.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // Shared by PlacesViewModel, CartViewModel and CounterViewModel. Not memoized here, so
         // each get() goes back to the factory.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         this.timetableViewModelProvider = TimetableViewModel_Factory.create(presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
@@ -7215,7 +7215,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Mixes application scope (applicationProvider) with activity scope (directory string,
         // directory File, DownloadManager). That is why ticket download can only be wired inside
         // an activity subcomponent.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, provideDirStringProvider, provideDirFileProvider, provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // TicketActiveListViewModel and CounterViewModel both read ticketCounterRepoProvider.
@@ -7411,16 +7411,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.setSyncOptionUseCaseProvider = SetSyncOptionUseCase_Factory.create(DaggerAppComponent.this.bindGdriveProvider);
         this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         this.timetableViewModelProvider = TimetableViewModel_Factory.create(DaggerAppComponent.this.presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, DaggerAppComponent.this.presaleGatewayProvider);
@@ -7434,7 +7434,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The directory string, directory File and DownloadManager come from the enclosing
         // activity subcomponent, so file loading is wired per main activity subcomponent, not per
         // app.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // The ticket counter repo provider is shared with CounterViewModel below.
@@ -7634,18 +7634,18 @@ public final class DaggerAppComponent implements AppComponent {
         // and is the value mapped to GdriveSyncViewModel. gdriveSyncViewModelProvider is the
         // unscoped factory it wraps.
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // reservationRepoProvider is shared by the places, cart and counter view models, so it is
         // assigned before all three.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         this.timetableViewModelProvider = TimetableViewModel_Factory.create(presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
@@ -7660,7 +7660,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The directory string, directory file and DownloadManager providers come from the
         // enclosing activity subcomponent. That subcomponent must have set them before this one is
         // constructed.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         this.ticketActiveListViewModelProvider = TicketActiveListViewModel_Factory.create(ticketCounterRepoProvider);
@@ -7840,18 +7840,18 @@ public final class DaggerAppComponent implements AppComponent {
         this.setSyncOptionUseCaseProvider = SetSyncOptionUseCase_Factory.create(bindGdriveProvider);
         this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // The repository is built here, before places, cart and counter, because all three take
         // it. Unlike the view models, it is not wrapped in DoubleCheck in this graph.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         this.timetableViewModelProvider = TimetableViewModel_Factory.create(presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
@@ -7867,7 +7867,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Download storage depends on activity-level providers (directory string, directory file
         // and DownloadManager), which ties it to the enclosing activity graph rather than the
         // root.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // Must follow the file-load repository, which it wraps.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
@@ -8072,13 +8072,13 @@ public final class DaggerAppComponent implements AppComponent {
           // activity-level credentialsGatewayProvider. Both must be assigned by this point.
           this.syncCredentialsUseCaseProvider = SyncCredentialsUseCase_Factory.create(DaggerAppComponent.this.bindCredentialsProvider, MainActivitySubcomponentImpl.this.credentialsGatewayProvider, DaggerAppComponent.this.bindActiveCredentialsProvider);
           this.setSyncOptionUseCaseProvider = SetSyncOptionUseCase_Factory.create(DaggerAppComponent.this.bindGdriveProvider);
-          this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
-          this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+          this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
+          this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
           this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
           // Uses three activity-level bindings: the directory as a String, the directory as
           // a File, and DownloadManager. This repository is therefore tied to the activity's
           // graph, not the app's.
-          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
           // Must follow fileLoadRepositoryProvider, which it captures.
           this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
           // Both inner factories take no dependencies, so they are created inline instead of
@@ -8099,11 +8099,11 @@ public final class DaggerAppComponent implements AppComponent {
           this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
           this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
           this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
-          this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+          this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
           this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
           this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
-          this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+          this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
           this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
           this.timetableViewModelProvider = TimetableViewModel_Factory.create(DaggerAppComponent.this.presaleGatewayProvider);
           this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, DaggerAppComponent.this.presaleGatewayProvider);
@@ -8323,18 +8323,18 @@ public final class DaggerAppComponent implements AppComponent {
         this.syncCredentialsUseCaseProvider = SyncCredentialsUseCase_Factory.create(DaggerAppComponent.this.bindCredentialsProvider, MainActivitySubcomponentImpl.this.credentialsGatewayProvider, DaggerAppComponent.this.bindActiveCredentialsProvider);
         this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // This is not memoized, so Places, Cart and Counter each get their own ReservationRepo
         // even though they share this provider.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         this.timetableViewModelProvider = TimetableViewModel_Factory.create(DaggerAppComponent.this.presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, DaggerAppComponent.this.presaleGatewayProvider);
@@ -8349,7 +8349,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.orderNotificationHelperAdapterProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, purchasedJourneyRepoProvider, reservationRepoProvider, paymentRepoProvider);
         // The directory string, directory File and DownloadManager come from the activity
         // subcomponent, so file loading is tied to the enclosing activity.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         this.downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // TicketActiveList and Counter both read ticketCounterRepoProvider. Whether they see one
@@ -8531,8 +8531,8 @@ public final class DaggerAppComponent implements AppComponent {
       private void initialize(NavigationFragment fragment) {
         // DoubleCheck memoises the first PassengersViewModel, so every lookup through this
         // subcomponent gets the same instance. The raw factory is kept in its own field as well.
-        passengersViewModelProvider2 = DoubleCheck.provider(passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider));
-        passengerViewModelProvider2 = DoubleCheck.provider(passengerViewModelProvider = PassengerViewModel_Factory.create(provideDocumentResultLiveData$app_scProdReleaseProvider, providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider));
+        passengersViewModelProvider2 = (Provider) DoubleCheck.provider(passengersViewModelProvider = PassengersViewModel_Factory.create(providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider));
+        passengerViewModelProvider2 = (Provider) DoubleCheck.provider(passengerViewModelProvider = PassengerViewModel_Factory.create(provideDocumentResultLiveData$app_scProdReleaseProvider, providePassengersResultLiveData$app_scProdReleaseProvider, passengerDataRepositoryProvider));
         // Unscoped: a new GetTodayDateUseCase is made for each dependent view model that is
         // created.
         getTodayDateUseCaseProvider = GetTodayDateUseCase_Factory.create(presaleGatewayProvider);
@@ -8540,21 +8540,21 @@ public final class DaggerAppComponent implements AppComponent {
         resetActiveCredentialsUseCaseProvider = ResetActiveCredentialsUseCase_Factory.create(bindActiveCredentialsProvider);
         logoutUseCaseProvider = LogoutUseCase_Factory.create(bindLogoutProvider, getActiveCredentialsUseCaseProvider, resetActiveCredentialsUseCaseProvider);
         getSyncOptionUseCaseProvider = GetSyncOptionUseCase_Factory.create(bindGdriveProvider);
-        profileViewModelProvider2 = DoubleCheck.provider(profileViewModelProvider = ProfileViewModel_Factory.create(getActiveCredentialsUseCaseProvider, logoutUseCaseProvider, getSyncOptionUseCaseProvider, googleSignInHelperProvider));
+        profileViewModelProvider2 = (Provider) DoubleCheck.provider(profileViewModelProvider = ProfileViewModel_Factory.create(getActiveCredentialsUseCaseProvider, logoutUseCaseProvider, getSyncOptionUseCaseProvider, googleSignInHelperProvider));
         // This use case gets two CredentialsGateway providers: the application-level binding and
         // the one from the enclosing activity subcomponent.
         syncCredentialsUseCaseProvider = SyncCredentialsUseCase_Factory.create(bindCredentialsProvider, MainActivitySubcomponentImpl.this.credentialsGatewayProvider, bindActiveCredentialsProvider);
         setSyncOptionUseCaseProvider = SetSyncOptionUseCase_Factory.create(bindGdriveProvider);
-        gDriveSyncViewModelProvider = DoubleCheck.provider(gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider));
-        setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
-        getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
-        addToCalendarViewModelProvider2 = DoubleCheck.provider(addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider));
-        documentViewModelProvider2 = DoubleCheck.provider(documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider));
-        documentCountryViewModelProvider2 = DoubleCheck.provider(documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider));
+        gDriveSyncViewModelProvider = (Provider) DoubleCheck.provider(gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider));
+        setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
+        getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
+        addToCalendarViewModelProvider2 = (Provider) DoubleCheck.provider(addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider));
+        documentViewModelProvider2 = (Provider) DoubleCheck.provider(documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider));
+        documentCountryViewModelProvider2 = (Provider) DoubleCheck.provider(documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider));
         // ReservationRepo is unscoped here, so the places, cart and counter view models each get
         // their own repo instance built on the same DAO provider.
         reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        placesViewModelProvider2 = DoubleCheck.provider(placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider));
+        placesViewModelProvider2 = (Provider) DoubleCheck.provider(placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider));
         timetableViewModelProvider = TimetableViewModel_Factory.create(presaleGatewayProvider);
         presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
         // The two nested factories take no dependencies, so they are created inline rather than
@@ -8567,13 +8567,13 @@ public final class DaggerAppComponent implements AppComponent {
         // This repository depends on the activity's directory, directory string and
         // DownloadManager providers, which is why it is wired in this subcomponent and not at
         // application level.
-        fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
         downloadTicketViewModelProvider = DownloadTicketViewModel_Factory.create(purchasedJourneyRepoProvider, downloadTicketRepoProvider);
         // Ticket list and counter view models are cached per subcomponent. Both read the same
         // TicketCounterRepo provider.
-        ticketActiveListViewModelProvider2 = DoubleCheck.provider(ticketActiveListViewModelProvider = TicketActiveListViewModel_Factory.create(ticketCounterRepoProvider));
-        counterViewModelProvider2 = DoubleCheck.provider(counterViewModelProvider = CounterViewModel_Factory.create(ticketCounterRepoProvider, reservationRepoProvider));
+        ticketActiveListViewModelProvider2 = (Provider) DoubleCheck.provider(ticketActiveListViewModelProvider = TicketActiveListViewModel_Factory.create(ticketCounterRepoProvider));
+        counterViewModelProvider2 = (Provider) DoubleCheck.provider(counterViewModelProvider = CounterViewModel_Factory.create(ticketCounterRepoProvider, reservationRepoProvider));
       }
 
       /**
@@ -8720,11 +8720,11 @@ public final class DaggerAppComponent implements AppComponent {
           // ViewModel-typed provider then returns the same view model for as long as this
           // fragment subcomponent lives. The typed provider above it still builds a new one
           // on each get().
-          this.passengersViewModelProvider2 = DoubleCheck.provider(passengersViewModelProvider);
+          this.passengersViewModelProvider2 = DoubleCheck.provider((Provider) passengersViewModelProvider);
 
           this.passengerViewModelProvider = PassengerViewModel_Factory.create(DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
 
-          this.passengerViewModelProvider2 = DoubleCheck.provider(passengerViewModelProvider);
+          this.passengerViewModelProvider2 = DoubleCheck.provider((Provider) passengerViewModelProvider);
 
           // This use case is shared by the search and presale view models. It is not cached,
           // so each of them gets its own instance over the same presale gateway provider.
@@ -8747,7 +8747,7 @@ public final class DaggerAppComponent implements AppComponent {
 
           // The profile view model needs the logout and sync-option use cases, so both are
           // assigned above it.
-          this.profileViewModelProvider2 = DoubleCheck.provider(profileViewModelProvider);
+          this.profileViewModelProvider2 = DoubleCheck.provider((Provider) profileViewModelProvider);
 
           // Takes two credential gateways, the app-wide binding and the activity-level one,
           // plus the active-credentials gateway. This use case can therefore only be built
@@ -8760,33 +8760,33 @@ public final class DaggerAppComponent implements AppComponent {
           // must stay above this one.
           this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
 
-          this.gDriveSyncViewModelProvider = DoubleCheck.provider(gdriveSyncViewModelProvider);
+          this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
 
-          this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+          this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
 
-          this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+          this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
 
           // The calendar option use cases share addToCalendarRepoProvider and are assigned
           // just above, as this factory requires.
           this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
 
-          this.addToCalendarViewModelProvider2 = DoubleCheck.provider(addToCalendarViewModelProvider);
+          this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
 
-          this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+          this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
 
-          this.documentViewModelProvider2 = DoubleCheck.provider(documentViewModelProvider);
+          this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
 
-          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+          this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
 
-          this.documentCountryViewModelProvider2 = DoubleCheck.provider(documentCountryViewModelProvider);
+          this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
 
           // One unscoped repo provider feeds the places, cart and counter view models. Each
           // get() builds a new repo over the same reservation DAO provider.
           this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
 
-          this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+          this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
 
-          this.placesViewModelProvider2 = DoubleCheck.provider(placesViewModelProvider);
+          this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
 
           timetableViewModelProvider = TimetableViewModel_Factory.create(DaggerAppComponent.this.presaleGatewayProvider);
 
@@ -8811,7 +8811,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Depends on the activity-level directory string, directory file and
           // DownloadManager providers. That is why the file repository, and everything built
           // on it, is created per fragment subcomponent and not at app level.
-          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+          this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
 
           this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
 
@@ -8819,13 +8819,13 @@ public final class DaggerAppComponent implements AppComponent {
 
           ticketActiveListViewModelProvider = TicketActiveListViewModel_Factory.create(DaggerAppComponent.this.ticketCounterRepoProvider);
 
-          ticketActiveListViewModelProvider2 = DoubleCheck.provider(ticketActiveListViewModelProvider);
+          ticketActiveListViewModelProvider2 = DoubleCheck.provider((Provider) ticketActiveListViewModelProvider);
 
           // The counter view model reads both the app-wide ticket counter repo and the
           // per-fragment reservation repo.
           this.counterViewModelProvider = CounterViewModel_Factory.create(DaggerAppComponent.this.ticketCounterRepoProvider, reservationRepoProvider);
 
-          this.counterViewModelProvider2 = DoubleCheck.provider(counterViewModelProvider);
+          this.counterViewModelProvider2 = DoubleCheck.provider((Provider) counterViewModelProvider);
       }
 
       @Override
@@ -9008,7 +9008,7 @@ public final class DaggerAppComponent implements AppComponent {
        * providers. Moving a line above its inputs would capture null.
        */
       private void initialize(final CartFragment fragment) {
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
 
         this.getTodayDateUseCaseProvider = GetTodayDateUseCase_Factory.create(DaggerAppComponent.this.presaleGatewayProvider);
 
@@ -9028,7 +9028,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         // Mixes the app-level Application with the activity-level directory and DownloadManager
         // providers. This is why it is wired here and not in the app component.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
 
         this.passengersViewModelProvider = PassengersViewModel_Factory.create(DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.passengerDataRepositoryProvider);
 
@@ -9055,7 +9055,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
 
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
 
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
 
@@ -9064,17 +9064,17 @@ public final class DaggerAppComponent implements AppComponent {
         // Document and DocumentCountry ViewModels get the same document-country LiveData provider.
         // The passengers LiveData provider is likewise shared by the Passengers, Passenger and
         // Places ViewModels.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
 
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
 
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
 
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
 
         // The reservation repository here comes from this subcomponent, so reservationRepoProvider
         // must be set first.
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
 
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
 
@@ -9351,20 +9351,20 @@ public final class DaggerAppComponent implements AppComponent {
         // through the same use-case factory.
         this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) DaggerAppComponent.this.addToCalendarRepoProvider);
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // The document-country LiveData provider is shared with DocumentCountryViewModel. That
         // lets a country chosen there flow into the document screen through the same provider.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.provideDocumentResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.provideDocumentCountryResultLiveData$app_scProdReleaseProvider, DaggerAppComponent.this.copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
         // The reservation repository feeds PlacesViewModel, CartViewModel and CounterViewModel, so
         // it has to be assigned before all three.
         this.reservationRepoProvider = ReservationRepo_Factory.create(DaggerAppComponent.this.reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, DaggerAppComponent.this.suggestUseCaseProvider, DaggerAppComponent.this.bindTariffStateProvider, DaggerAppComponent.this.appStateDispatcherProvider, DaggerAppComponent.this.providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         timetableViewModelProvider = TimetableViewModel_Factory.create(DaggerAppComponent.this.presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, DaggerAppComponent.this.presaleGatewayProvider);
@@ -9378,7 +9378,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.cartViewModelProvider = CartViewModel_Factory.create(DaggerAppComponent.this.orderNotificationHelperAdapterProvider, DaggerAppComponent.this.getActiveCredentialsUseCaseProvider, purchasedJourneyRepoProvider, reservationRepoProvider, paymentRepoProvider);
         // The directory string, directory File and DownloadManager all come from the MainActivity
         // subcomponent. File loading is therefore scoped to that activity, not to the application.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) DaggerAppComponent.this.applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // This must be assigned after fileLoadRepositoryProvider, because it captures that field's
         // value now.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -9617,20 +9617,20 @@ public final class DaggerAppComponent implements AppComponent {
         this.setSyncOptionUseCaseProvider = SetSyncOptionUseCase_Factory.create(bindGdriveProvider);
         this.gdriveSyncViewModelProvider = GdriveSyncViewModel_Factory.create(syncCredentialsUseCaseProvider, setSyncOptionUseCaseProvider, getSyncOptionUseCaseProvider);
         this.gDriveSyncViewModelProvider = DoubleCheck.provider((Provider) gdriveSyncViewModelProvider);
-        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
-        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create(addToCalendarRepoProvider);
+        this.setAddToCalendarOptionUseCaseProvider = SetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
+        this.getAddToCalendarOptionUseCaseProvider = GetAddToCalendarOptionUseCase_Factory.create((Provider) addToCalendarRepoProvider);
         this.addToCalendarViewModelProvider = AddToCalendarViewModel_Factory.create(getActiveCredentialsUseCaseProvider, setAddToCalendarOptionUseCaseProvider, getAddToCalendarOptionUseCaseProvider);
         this.addToCalendarViewModelProvider2 = DoubleCheck.provider((Provider) addToCalendarViewModelProvider);
         // The document result provider is shared with PassengerViewModel. The country result
         // provider is shared with DocumentCountryViewModel.
-        this.documentViewModelProvider = DocumentViewModel_Factory.create(applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
+        this.documentViewModelProvider = DocumentViewModel_Factory.create((Provider) applicationProvider, provideDocumentResultLiveData$app_scProdReleaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider, copyPhotoNotificationControllerProvider);
         this.documentViewModelProvider2 = DoubleCheck.provider((Provider) documentViewModelProvider);
-        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
+        this.documentCountryViewModelProvider = DocumentCountryViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, provideDocumentCountryResultLiveData$app_scProdReleaseProvider);
         this.documentCountryViewModelProvider2 = DoubleCheck.provider((Provider) documentCountryViewModelProvider);
         // One repo provider is captured by PlacesViewModel, CartViewModel and CounterViewModel. It
         // has no DoubleCheck wrapper, so each get builds a new ReservationRepo.
         this.reservationRepoProvider = ReservationRepo_Factory.create(reservationDao$data_scProdReleaseProvider);
-        this.placesViewModelProvider = PlacesViewModel_Factory.create(applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
+        this.placesViewModelProvider = PlacesViewModel_Factory.create((Provider) applicationProvider, suggestUseCaseProvider, bindTariffStateProvider, appStateDispatcherProvider, providePassengersResultLiveData$app_scProdReleaseProvider, reservationRepoProvider);
         this.placesViewModelProvider2 = DoubleCheck.provider((Provider) placesViewModelProvider);
         this.timetableViewModelProvider = TimetableViewModel_Factory.create(presaleGatewayProvider);
         this.presaleViewModelProvider = PresaleViewModel_Factory.create(getTodayDateUseCaseProvider, presaleGatewayProvider);
@@ -9645,7 +9645,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.cartViewModelProvider = CartViewModel_Factory.create(orderNotificationHelperAdapterProvider, getActiveCredentialsUseCaseProvider, purchasedJourneyRepoProvider, reservationRepoProvider, paymentRepoProvider);
         // Directory, file and DownloadManager come from the enclosing activity subcomponent. The
         // download chain therefore depends on that activity's providers.
-        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create(applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
+        this.fileLoadRepositoryProvider = FileLoadRepository_Factory.create((Provider) applicationProvider, MainActivitySubcomponentImpl.this.provideDirStringProvider, MainActivitySubcomponentImpl.this.provideDirFileProvider, MainActivitySubcomponentImpl.this.provideDownloadManagerProvider);
         // This needs fileLoadRepositoryProvider from the line above. Next, the download view model
         // needs this provider.
         this.downloadTicketRepoProvider = DownloadTicketRepo_Factory.create(fileLoadRepositoryProvider);
@@ -9738,7 +9738,7 @@ public final class DaggerAppComponent implements AppComponent {
      * one, always empty here, so lookup goes by class only.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -9899,7 +9899,7 @@ public final class DaggerAppComponent implements AppComponent {
         // CheckEmailUseCase_Factory.create() needs no dependencies. The host, auth, sign-in and
         // encoder providers are read from the outer component when a LoginViewModel is first
         // built, not now.
-        this.loginViewModelProvider = LoginViewModel_Factory.create(DaggerAppComponent.this.googleSignInHelperProvider, getSyncOptionUseCaseProvider, setSyncOptionUseCaseProvider, DaggerAppComponent.this.host$app_scProdReleaseProvider, DaggerAppComponent.this.bindAuthProvider, CheckEmailUseCase_Factory.create(), saveCredentialsUseCaseProvider, getCredentialsByEmailUseCaseProvider, registrationUseCaseProvider, loginUseCaseProvider, DaggerAppComponent.this.gdriveCredentialsEncoderProvider);
+        this.loginViewModelProvider = LoginViewModel_Factory.create(DaggerAppComponent.this.googleSignInHelperProvider, getSyncOptionUseCaseProvider, setSyncOptionUseCaseProvider, DaggerAppComponent.this.host$app_scProdReleaseProvider, DaggerAppComponent.this.bindAuthProvider, CheckEmailUseCase_Factory.create(), saveCredentialsUseCaseProvider, getCredentialsByEmailUseCaseProvider, registrationUseCaseProvider, loginUseCaseProvider, (Provider) DaggerAppComponent.this.gdriveCredentialsEncoderProvider);
         // Cached the same way, so repeated ViewModelFactory lookups in one fragment subcomponent
         // yield the same LoginViewModel.
         this.loginViewModelProvider2 = DoubleCheck.provider((Provider) loginViewModelProvider);
@@ -9988,7 +9988,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.updateCredentialsUseCaseProvider = UpdateCredentialsUseCase_Factory.create(saveCredentialsUseCaseProvider);
         this.registrationUseCaseProvider = RegistrationUseCase_Factory.create(DaggerAppComponent.this.bindAuthProvider, updateCredentialsUseCaseProvider);
         this.loginUseCaseProvider = LoginUseCase_Factory.create(DaggerAppComponent.this.bindAuthProvider, updateCredentialsUseCaseProvider);
-        this.loginViewModelProvider = LoginViewModel_Factory.create(DaggerAppComponent.this.googleSignInHelperProvider, getSyncOptionUseCaseProvider, setSyncOptionUseCaseProvider, DaggerAppComponent.this.host$app_scProdReleaseProvider, DaggerAppComponent.this.bindAuthProvider, CheckEmailUseCase_Factory.create(), saveCredentialsUseCaseProvider, getCredentialsByEmailUseCaseProvider, registrationUseCaseProvider, loginUseCaseProvider, DaggerAppComponent.this.gdriveCredentialsEncoderProvider);
+        this.loginViewModelProvider = LoginViewModel_Factory.create(DaggerAppComponent.this.googleSignInHelperProvider, getSyncOptionUseCaseProvider, setSyncOptionUseCaseProvider, DaggerAppComponent.this.host$app_scProdReleaseProvider, DaggerAppComponent.this.bindAuthProvider, CheckEmailUseCase_Factory.create(), saveCredentialsUseCaseProvider, getCredentialsByEmailUseCaseProvider, registrationUseCaseProvider, loginUseCaseProvider, (Provider) DaggerAppComponent.this.gdriveCredentialsEncoderProvider);
         this.loginViewModelProvider2 = DoubleCheck.provider((Provider) loginViewModelProvider);
       }
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.view.progress.ProgressData
 import ru.velrabex.app.feature.abs.main.AbsFragment
 import ru.velrabex.app.feature.activity.main.MainActivity
@@ -23,6 +25,8 @@ import ru.velrabex.app.feature.navigation.main.Page
 import ru.velrabex.app.feature.navigation.main.PageProgressState
 import ru.velrabex.app.feature.navigation.main.PageProgressViewModel
 import ru.velrabex.app.feature.navigation.pager.PageFragment
+import ru.velrabex.app.feature.places.PlacesPassengersResultData
+import ru.velrabex.core.common.resource.Status
 
 object Navigation {
 
@@ -234,6 +238,20 @@ object Navigation {
         }.let {
             if (requestCode == null) source.startActivity(it)
             else source.startActivityForResult(it, requestCode)
+        }
+    }
+
+    /**
+     * Ends the places screen with the reservation answer: success opens the cart, an error shows
+     * its message and keeps the screen; loading changes nothing.
+     */
+    fun finish(fragment: AbsFragment, data: PlacesPassengersResultData) {
+        when (data.status) {
+            Status.SUCCESS -> toCartFromSecondary(fragment)
+            Status.ERROR -> fragment.context?.let {
+                Toast.makeText(it, data.message ?: it.getString(R.string.service_error), Toast.LENGTH_LONG).show()
+            }
+            Status.LOADING -> Unit
         }
     }
 
