@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.velrabex.core.common.resource.Status
+import ru.velrabex.core.common.utils.DateFormatUtils
 import ru.velrabex.data.suggest.ReleaseSuggestTypeProcessor
 import ru.velrabex.data.suggest.SuggestRepo
 import ru.velrabex.data.timetable.TimetableRepo
@@ -55,7 +56,7 @@ class SearchApiTest {
         assertEquals(setOf("001А", "755А"), toPeter.map { it.getNumber() }.toSet())
         val train = toPeter.first { it.getNumber() == "755А" }
         assertEquals("07:00", train.getTime0(false))
-        assertEquals(ru.velrabex.core.common.utils.DateFormatUtils.format(day, "dd.MM.yyyy", false), train.getDate0(false))
+        assertEquals(DateFormatUtils.format(day, "dd.MM.yyyy", false), train.getDate0(false))
         assertEquals("2004000", train.timetableCodeStationTo)
         assertTrue(train.serviceCategories.isNotEmpty())
 

@@ -18,7 +18,6 @@ import ru.velrabex.data.reservation.places.ReservationsRequestData
 import ru.velrabex.data.reservation.restore.ReservationState
 import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.auth.Credentials
-import ru.velrabex.domain.schemes.Seats
 import ru.velrabex.domain.timetable.SearchData
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.domain.timetable.Train
@@ -40,8 +39,6 @@ object Trips {
 
     fun selection(train: Train): SelectionResponseData =
         CarriageListRepository.getCarriageList(SelectionRequestData(train)).result().data!!
-
-    fun freePlaces(seats: List<Seats>): List<Int> = seats.flatMap { it.placesRef }.map { it.number }
 
     fun reservationRepo() = ReservationRepo(Provider { DataApplication.dataComponent.databaseProvider().accountDatabase().reservationDao() })
 
