@@ -1,8 +1,10 @@
 #!/usr/bin/env bash
 # The backend replacement's self-signed certificate, a truststore holding it beside the public CAs,
-# and the hosts file that maps the app's backend host name to this machine (settings only).
+# and the hosts file that maps the app's backend host name to this machine (settings only; the
+# loopback address is $2, default 127.0.0.1, so that separate test runs can each have their own).
 set -euo pipefail
-target=$1 dir=$1/test-tls
+target=$1 dir=$1/test-tls ip=${2:-127.0.0.1}
+printf '%s api.host.example\n127.0.0.1 localhost\n' "$ip" > "$target/test-hosts"
 [ -f "$dir/truststore.p12" ] && exit 0
 rm -rf "$dir"; mkdir -p "$dir"
 host=api.host.example
@@ -15,4 +17,3 @@ keytool -importkeystore -srckeystore "$java_home/lib/security/cacerts" -srcstore
   -destkeystore "$dir/truststore.p12" -deststoretype PKCS12 -deststorepass changeit -noprompt >/dev/null 2>&1
 keytool -importcert -alias test-server -file "$dir/server.crt" -keystore "$dir/truststore.p12" \
   -storepass changeit -noprompt >/dev/null 2>&1
-printf '127.0.0.1 %s\n127.0.0.1 localhost\n' "$host" > "$target/test-hosts"

@@ -49,7 +49,7 @@ public final class BackendServer {
     }
 
     private BackendServer(int port, SSLContext ctx) throws IOException {
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1")), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ctx));
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
@@ -61,7 +61,7 @@ public final class BackendServer {
         server.start();
     }
 
-    /** Starts the server on 127.0.0.1:port (0 = any free port) with the given TLS context. */
+    /** Starts the server on port (0 = any free port) of -Dbackend.address (default 127.0.0.1) with the given TLS context. */
     public static BackendServer start(int port, SSLContext ctx) throws IOException {
         return new BackendServer(port, ctx);
     }
