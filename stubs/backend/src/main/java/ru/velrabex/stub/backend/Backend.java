@@ -568,8 +568,10 @@ final class Backend {
                 "passengers", j.passengers, "refunds", j.refunds);
     }
 
+    /** Base64, as the app's PDF417 writer takes no Cyrillic (the train number has it). */
     static String code2D(Journey j, Ticket k) {
-        return k.status.equals("REGISTERED") ? k.number + ";" + j.train.number + ";" + j.departure().format(DT) + ";" + j.car.cnumber + ";" + k.seat : "";
+        String code = k.number + ";" + j.train.number + ";" + j.departure().format(DT) + ";" + j.car.cnumber + ";" + k.seat;
+        return k.status.equals("REGISTERED") ? Base64.getEncoder().encodeToString(code.getBytes(StandardCharsets.UTF_8)) : "";
     }
 
     /** An unpaid reservation lapses when its pay time is over; its places are free again. */

@@ -1,0 +1,215 @@
+package ru.velrabex.app.tickets
+
+import android.Manifest
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ru.velrabex.app.R
+import ru.velrabex.app.feature.activity.main.MainActivity
+import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.navigation.main.Page
+import ru.velrabex.app.feature.ticket.barcode.BarcodeActivity
+import ru.velrabex.data.journey.purchased.PurchasedJourneyData
+import ru.velrabex.stub.backend.BackendServer
+import ru.velrabex.testing.AppDriver
+import ru.velrabex.testing.AppDriver.idle
+import ru.velrabex.testing.AppDriver.idleUntil
+import ru.velrabex.testing.TestBackend
+
+/** The ticket jobs from the start: a new user logs in, tickets are issued for that user, the Tickets page is opened. */
+@RunWith(RobolectricTestRunner::class)
+class TicketJobsTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var main: MainActivity
+    private lateinit var journey: PurchasedJourneyData
+
+    @Before
+    fun setUp() {
+        backend = TestBackend.start()
+        BackendServer.setPaidForTests(true)
+    }
+
+    @After
+    fun tearDown() {
+        BackendServer.setPaidForTests(false)
+        backend.stop()
+    }
+
+    /** Logs in, issues [seats] (one journey each) and opens the Tickets tab; returns its ticket list. */
+    private fun ticketsPage(vararg seats: Int): RecyclerView {
+        main = AppDriver.loginNewUser().get()
+        journey = seats.map { Tickets.issue(it) }.first()
+        navigationItem(Page.TICKETS).performClick()
+        return idleUntil { main.findViewById<RecyclerView>(android.R.id.list)?.takeIf { it.isShown && it.childCount == seats.size } }
+    }
+
+    private fun navigationItem(page: Page): View = (main.findViewById<View>(R.id.navigationBar) as ViewGroup).let {
+        ((it as? LinearLayout) ?: it.getChildAt(0) as ViewGroup).getChildAt(page.ordinal)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open(from: Activity, forResult: Boolean = false): SecondaryActivity {
+        val intent = if (forResult) idleUntil { shadowOf(from).nextStartedActivityForResult }.intent else AppDriver.nextStarted(from)
+        return Robolectric.buildActivity(SecondaryActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun list(activity: Activity, min: Int = 1): RecyclerView =
+        idleUntil { activity.findViewById<RecyclerView>(android.R.id.list)?.takeIf { it.childCount >= min } }
+
+    private fun passengerDetail(): SecondaryActivity {
+        ticketsPage(10).getChildAt(0).performClick()
+        val detail = open(main)
+        list(detail, 2).getChildAt(1).performClick()
+        return open(detail).also { idleUntil { it.findViewById<View>(R.id.barcodeImageView)?.isShown } }
+    }
+
+    @Test
+    fun activeTicketsShowNearestCardRowCounterAndEmptyState() {
+        main = AppDriver.loginNewUser().get()
+        navigationItem(Page.TICKETS).performClick()
+        idleUntil { main.findViewById<View>(R.id.emptyItem3TextView)?.isShown }
+        assertTrue(main.findViewById<TextView>(R.id.useMainTextView).isShown)
+        main.finish()
+
+        val list = ticketsPage(10, 11)
+        val nearest = texts(list.getChildAt(0))
+        assertTrue(nearest.toString(), nearest.containsAll(listOf("03", "10")))
+        val row = texts(list.getChildAt(1))
+        assertTrue(row.toString(), row.any { it.contains("1") } && row.any { it.contains("₽") || it.contains("руб") })
+        assertEquals("2", navigationItem(Page.TICKETS).findViewById<TextView>(R.id.navigationItemCounter).text.toString())
+        assertTrue(main.findViewById<View>(R.id.ticketMenuCalendarIV).isShown)
+    }
+
+    @Test
+    fun journeyDetailShowsCarPassengersReceiptsAndRoute() {
+        ticketsPage(10).getChildAt(0).performClick()
+        val detail = open(main)
+        val rows = list(detail, 2)
+        assertEquals("03", rows.getChildAt(0).findViewById<TextView>(R.id.orderCarNumberTV).text.toString())
+        val passenger = texts(rows.getChildAt(1))
+        assertTrue(passenger.toString(), passenger.any { it.contains("Иван") } && passenger.contains("10"))
+        assertTrue(detail.findViewById<View>(R.id.btnShowReceipts).isShown)
+
+        detail.findViewById<View>(R.id.btnShowReceipts).performClick()
+        val receipts = list(open(detail))
+        val receipt = texts(receipts.getChildAt(0))
+        assertTrue(receipt.toString(), receipt.isNotEmpty())
+
+        detail.findViewById<View>(R.id.infoButton).performClick()
+        assertTrue(idleUntil { shadowOf(detail).nextStartedActivityForResult }.intent.component!!.className.endsWith("SecondaryActivity"))
+    }
+
+    @Test
+    fun passengerTicketShowsDataAndBarcodeFullScreen() {
+        val screen = passengerDetail()
+        val shown = texts(screen.window.decorView)
+        val ticket = journey.tickets.single()
+        assertTrue(shown.toString(), shown.containsAll(listOf("03", "10", ticket.tariffName, "4510123456")))
+        assertTrue(shown.contains(ticket.number.chunked(4).joinToString(" ")))
+        assertTrue((screen.findViewById<ImageView>(R.id.barcodeImageView).drawable as BitmapDrawable).bitmap.width > 0)
+
+        screen.findViewById<View>(R.id.openBarcodeDetailButton).performClick()
+        val barcode = Robolectric.buildActivity(BarcodeActivity::class.java, AppDriver.nextStarted(screen)).setup().get()
+        idleUntil { barcode.findViewById<ImageView>(R.id.ivBarcode).drawable }
+        assertTrue(barcode.findViewById<TextView>(R.id.tvPassenger).text.contains("Иван", ignoreCase = true))
+        assertEquals("10", barcode.findViewById<TextView>(R.id.tvPlaceNumber).text.toString())
+    }
+
+    @Test
+    fun ticketPdfIsDownloadedThenOpenedOrShared() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = passengerDetail()
+        val downloads = shadowOf(screen.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+
+        screen.findViewById<View>(R.id.saveToPdfButton).performClick()
+        idleUntil { downloads.requestCount == 1 }
+        // The host's part: fetch the enqueued URL into the destination and report completion.
+        val request = shadowOf(downloads.getRequest(1))
+        File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
+        assertTrue(File(request.destination.path!!).readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        screen.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        val open = AppDriver.nextStarted(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("application/pdf", open.type)
+        assertTrue(open.data.toString().startsWith("content://ru.velrabex.app.provider/"))
+
+        // The file is there now: share goes without a new download.
+        screen.findViewById<View>(R.id.shareButton).performClick()
+        val share = AppDriver.nextStarted(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(open.data, share.getParcelableExtra(Intent.EXTRA_STREAM))
+        assertEquals(1, downloads.requestCount)
+    }
+
+    @Test
+    fun refundPreviewConfirmAndErrorKeepsScreen() {
+        val screen = passengerDetail()
+        screen.findViewById<View>(R.id.orderingRefundButton).performClick()
+        screen.findViewById<View>(R.id.orderingRefundButton).performClick()
+        val first = idleUntil { shadowOf(screen).nextStartedActivityForResult }
+        val refund = Robolectric.buildActivity(SecondaryActivity::class.java, first.intent).setup().get()
+        val second = Robolectric.buildActivity(SecondaryActivity::class.java, idleUntil { shadowOf(screen).nextStartedActivityForResult }.intent).setup().get()
+        val rows = idleUntil { refund.findViewById<RecyclerView>(R.id.rvRefundInfo)?.takeIf { it.childCount > 3 } }
+        assertTrue(texts(rows).toString(), texts(rows).contains(journey.tickets.single().number))
+
+        refund.findViewById<View>(R.id.btnRefund).performClick()
+        idleUntil { refund.isFinishing }
+        shadowOf(screen).receiveResult(first.intent, shadowOf(refund).resultCode, shadowOf(refund).resultIntent)
+        idleUntil { screen.findViewById<View>(R.id.orderingRefundButton).visibility == View.GONE }
+
+        idleUntil { second.findViewById<View>(R.id.btnRefund)?.isShown }
+        second.findViewById<View>(R.id.btnRefund).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing }
+        assertFalse(second.isFinishing)
+    }
+
+    @Test
+    fun addTripToCalendarAfterPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val screen = passengerDetail()
+        screen.findViewById<View>(R.id.addToCalendarButton).performClick()
+        idleUntil { screen.findViewById<View>(R.id.tvAddedToCalendar).isShown }
+    }
+
+    @Test
+    fun archiveOpensFromTicketsPage() {
+        main = AppDriver.loginNewUser().get()
+        navigationItem(Page.TICKETS).performClick()
+        idleUntil { main.findViewById<View>(R.id.ticketArchiveButton)?.isShown }
+        main.findViewById<View>(R.id.ticketArchiveButton).performClick()
+        val archive = open(main)
+        idleUntil { archive.findViewById<TextView>(R.id.emptyDataTitle)?.takeIf { it.isShown } }
+    }
+}
