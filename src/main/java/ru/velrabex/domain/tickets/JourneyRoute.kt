@@ -41,19 +41,19 @@ interface JourneyRoute: Serializable {
             override fun getDate0(local: Boolean): String {
                 // The local value comes first and the plain one second. Dates and times all use
                 // this same argument order.
-                return getDateByLocal(local, localDate0, date0)
+                return getDateByLocal(local, localDate0, this@JourneyRoute.date0)
             }
 
             override fun getDate1(local: Boolean): String {
-                return getDateByLocal(local, localDate1, date1)
+                return getDateByLocal(local, localDate1, this@JourneyRoute.date1)
             }
 
             override fun getTime0(local: Boolean): String {
-                return getDateByLocal(local, localTime0, time0)
+                return getDateByLocal(local, localTime0, this@JourneyRoute.time0)
             }
 
             override fun getTime1(local: Boolean): String {
-                return getDateByLocal(local, localTime1, time1)
+                return getDateByLocal(local, localTime1, this@JourneyRoute.time1)
             }
 
             override fun isMsk0(): Boolean {

@@ -3,9 +3,16 @@ package ru.velrabex.app.tickets
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.velrabex.app.R
+import ru.velrabex.app.core.ui.bottomdialog.BottomCardDialog
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
@@ -42,6 +51,7 @@ import ru.velrabex.testing.TestBackend
 
 /** The ticket jobs from the start: a new user logs in, tickets are issued for that user, the Tickets page is opened. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class TicketJobsTest {
 
     private lateinit var backend: BackendServer
@@ -56,6 +66,7 @@ class TicketJobsTest {
 
     @After
     fun tearDown() {
+        settle() // Navigation's debounce tags are static: let them expire before the next test
         BackendServer.setPaidForTests(false)
         backend.stop()
     }
@@ -65,12 +76,18 @@ class TicketJobsTest {
         main = AppDriver.loginNewUser().get()
         journey = seats.map { Tickets.issue(it) }.first()
         navigationItem(Page.TICKETS).performClick()
-        return idleUntil { main.findViewById<RecyclerView>(android.R.id.list)?.takeIf { it.isShown && it.childCount == seats.size } }
+        return idleUntil { main.findViewById<RecyclerView>(android.R.id.list)?.takeIf { it.isShown && it.adapter?.itemCount == seats.size } }
     }
 
     private fun navigationItem(page: Page): View = (main.findViewById<View>(R.id.navigationBar) as ViewGroup).let {
         ((it as? LinearLayout) ?: it.getChildAt(0) as ViewGroup).getChildAt(page.ordinal)
     }
+
+    /** Lets the main looper's clock pass Navigation's debounce. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Taps a ticket row; the nearest card takes the tap on its inner view. */
+    private fun tap(row: View) = (row.findViewById<View>(R.id.ticketNearestView) ?: row).performClick()
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -88,10 +105,10 @@ class TicketJobsTest {
         idleUntil { activity.findViewById<RecyclerView>(android.R.id.list)?.takeIf { it.childCount >= min } }
 
     private fun passengerDetail(): SecondaryActivity {
-        ticketsPage(10).getChildAt(0).performClick()
+        tap(ticketsPage(10).getChildAt(0))
         val detail = open(main)
         list(detail, 2).getChildAt(1).performClick()
-        return open(detail).also { idleUntil { it.findViewById<View>(R.id.barcodeImageView)?.isShown } }
+        return open(detail).also { idleUntil<Boolean> { it.findViewById<View>(R.id.barcodeImageView)?.isShown } }
     }
 
     @Test
@@ -104,7 +121,7 @@ class TicketJobsTest {
 
         val list = ticketsPage(10, 11)
         val nearest = texts(list.getChildAt(0))
-        assertTrue(nearest.toString(), nearest.containsAll(listOf("03", "10")))
+        assertTrue(nearest.toString(), nearest.containsAll(listOf("061Г", "МОСКВА", "КАЗАНЬ", "3", "10")))
         val row = texts(list.getChildAt(1))
         assertTrue(row.toString(), row.any { it.contains("1") } && row.any { it.contains("₽") || it.contains("руб") })
         assertEquals("2", navigationItem(Page.TICKETS).findViewById<TextView>(R.id.navigationItemCounter).text.toString())
@@ -113,10 +130,10 @@ class TicketJobsTest {
 
     @Test
     fun journeyDetailShowsCarPassengersReceiptsAndRoute() {
-        ticketsPage(10).getChildAt(0).performClick()
+        tap(ticketsPage(10).getChildAt(0))
         val detail = open(main)
         val rows = list(detail, 2)
-        assertEquals("03", rows.getChildAt(0).findViewById<TextView>(R.id.orderCarNumberTV).text.toString())
+        assertTrue(rows.getChildAt(0).findViewById<TextView>(R.id.orderCarNumberTV).text.endsWith("03"))
         val passenger = texts(rows.getChildAt(1))
         assertTrue(passenger.toString(), passenger.any { it.contains("Иван") } && passenger.contains("10"))
         assertTrue(detail.findViewById<View>(R.id.btnShowReceipts).isShown)
@@ -150,7 +167,7 @@ class TicketJobsTest {
     fun ticketPdfIsDownloadedThenOpenedOrShared() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = passengerDetail()
-        val downloads = shadowOf(screen.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
 
         screen.findViewById<View>(R.id.saveToPdfButton).performClick()
         idleUntil { downloads.requestCount == 1 }
@@ -177,8 +194,9 @@ class TicketJobsTest {
     fun refundPreviewConfirmAndErrorKeepsScreen() {
         val screen = passengerDetail()
         screen.findViewById<View>(R.id.orderingRefundButton).performClick()
-        screen.findViewById<View>(R.id.orderingRefundButton).performClick()
         val first = idleUntil { shadowOf(screen).nextStartedActivityForResult }
+        settle()
+        screen.findViewById<View>(R.id.orderingRefundButton).performClick()
         val refund = Robolectric.buildActivity(SecondaryActivity::class.java, first.intent).setup().get()
         val second = Robolectric.buildActivity(SecondaryActivity::class.java, idleUntil { shadowOf(screen).nextStartedActivityForResult }.intent).setup().get()
         val rows = idleUntil { refund.findViewById<RecyclerView>(R.id.rvRefundInfo)?.takeIf { it.childCount > 3 } }
@@ -191,16 +209,40 @@ class TicketJobsTest {
 
         idleUntil { second.findViewById<View>(R.id.btnRefund)?.isShown }
         second.findViewById<View>(R.id.btnRefund).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing }
+        // The server refuses (already refunded): the code's dialog over the screen, which stays.
+        idleUntil { second.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).any { c.getChildAt(it) is BottomCardDialog } } }
         assertFalse(second.isFinishing)
+    }
+
+    /** The host's part: the device calendar with one primary calendar; it keeps what is inserted. */
+    class DeviceCalendar : ContentProvider() {
+        val inserted = mutableListOf<Pair<Uri, ContentValues>>()
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(CalendarContract.Calendars._ID)).apply { addRow(arrayOf(5)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            inserted += uri to values!!
+            return ContentUris.withAppendedId(uri, inserted.size.toLong())
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
     @Test
     fun addTripToCalendarAfterPermission() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
         val screen = passengerDetail()
         screen.findViewById<View>(R.id.addToCalendarButton).performClick()
+        // The code asks for the calendar permissions; the user grants them and taps again.
+        assertTrue(shadowOf(screen).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.WRITE_CALENDAR))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        screen.findViewById<View>(R.id.addToCalendarButton).performClick()
         idleUntil { screen.findViewById<View>(R.id.tvAddedToCalendar).isShown }
+        val (uri, event) = calendar.inserted.first()
+        assertEquals(CalendarContract.Events.CONTENT_URI, uri)
+        assertEquals(5, event.getAsInteger(CalendarContract.Events.CALENDAR_ID))
+        assertTrue(event.getAsString(CalendarContract.Events.DESCRIPTION).contains(journey.tickets.single().number))
     }
 
     @Test

@@ -71,8 +71,8 @@ class TicketRulesTest {
         val journey = Tickets.issue()
         val ticket = journey.tickets.single()
         val id = TicketId(journey.id, ticket.orderId, ticket.id)
-        val details = TicketDetailRepository(Provider { db.ticketStatusDao() }, Provider { db.purchasedJourneyDao() })
-        fun barcode(): Bitmap? = BarCodeRepository(id, 400, 100, GlobalScope, details).run {
+        fun barcode(): Bitmap? = BarCodeRepository(id, 400, 100, GlobalScope,
+            TicketDetailRepository(Provider { db.ticketStatusDao() }, Provider { db.purchasedJourneyDao() })).run {
             loadBarcode()
             barcodeLD.await { it != null && it.status != ru.velrabex.core.common.resource.Status.LOADING }!!.data
         }
