@@ -1,17 +1,17 @@
 package ru.velrabex.app
 
-import android.os.Looper
+import android.widget.Button
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import ru.velrabex.app.feature.activity.login.LoginActivity
-import ru.velrabex.app.feature.splash.SplashActivity
+import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.stub.backend.BackendServer
+import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +28,15 @@ class StartTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun newUserGoesFromSplashToLogin() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
+    fun newUserLogsInByEmailThenStartsStraightIntoMain() {
+        val next = AppDriver.start()
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val login = AppDriver.openLogin(next).get()
+        AppDriver.typeEmail(login, "not-an-email")
+        assertFalse(login.findViewById<Button>(R.id.btnLogin).isEnabled)
+
+        AppDriver.loginByEmail(login, "new.user@example.com")
+
+        assertEquals(MainActivity::class.java.name, AppDriver.start().component!!.className)
     }
 }
