@@ -11,6 +11,7 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowEnvironment
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.bottomdialog.BottomCardDialog
 import ru.velrabex.app.feature.activity.main.MainActivity
@@ -166,17 +167,20 @@ class TicketJobsTest {
     @Test
     fun ticketPdfIsDownloadedThenOpenedOrShared() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The host as on a device: the public Download folder lies in the external storage root.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
         val screen = passengerDetail()
         val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
 
         screen.findViewById<View>(R.id.saveToPdfButton).performClick()
         idleUntil { downloads.requestCount == 1 }
         // The host's part: fetch the enqueued URL into the destination and report completion.
-        val request = shadowOf(downloads.getRequest(1))
+        val id = (0L..99L).first { downloads.getRequest(it) != null }
+        val request = shadowOf(downloads.getRequest(id))
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
         assertTrue(File(request.destination.path!!).readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
         request.status = DownloadManager.STATUS_SUCCESSFUL
-        screen.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L))
+        screen.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
         val open = AppDriver.nextStarted(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("application/pdf", open.type)
