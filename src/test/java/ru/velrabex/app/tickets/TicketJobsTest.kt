@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
@@ -16,11 +17,13 @@ import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -39,10 +42,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.bottomdialog.BottomCardDialog
+import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
+import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
 import ru.velrabex.app.feature.ticket.barcode.BarcodeActivity
+import ru.velrabex.calendar.CalendarCell
 import ru.velrabex.data.journey.purchased.PurchasedJourneyData
 import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
@@ -127,6 +133,26 @@ class TicketJobsTest {
         assertTrue(row.toString(), row.any { it.contains("1") } && row.any { it.contains("₽") || it.contains("руб") })
         assertEquals("2", navigationItem(Page.TICKETS).findViewById<TextView>(R.id.navigationItemCounter).text.toString())
         assertTrue(main.findViewById<View>(R.id.ticketMenuCalendarIV).isShown)
+    }
+
+    private fun cells(view: View): List<CalendarCell> = when (view) {
+        is CalendarCell -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun ticketsOnPickedDateFromTicketsCalendar() {
+        ticketsPage(10, 11)
+        main.findViewById<View>(R.id.ticketMenuCalendarIV).performClick()
+        val calendar = open(main)
+        val day = idleUntil { cells(calendar.window.decorView).firstOrNull { it.isHasTicketForTicketsCalendar } }
+        (day.parent as AdapterView<*>).let { it.performItemClick(day, it.getPositionForView(day), 0) }
+        val picked = open(calendar)
+        val rows = list(picked, 2)
+        assertTrue(texts(rows).toString(), texts(rows).count { it == "061Г" } == 2)
+        tap(rows.getChildAt(1))
+        idleUntil { list(open(picked), 2).getChildAt(1).findViewById<TextView>(R.id.passengerPlaceValueTV)?.text?.toString() }
     }
 
     @Test
@@ -216,6 +242,26 @@ class TicketJobsTest {
         // The server refuses (already refunded): the code's dialog over the screen, which stays.
         idleUntil { second.findViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).any { c.getChildAt(it) is BottomCardDialog } } }
         assertFalse(second.isFinishing)
+
+        // A swipe on the Tickets page fetches the journey again: its refund's transfer is listed.
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_layout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { screen.findViewById<View>(R.id.buttonRefundDetails).isShown }
+        screen.findViewById<View>(R.id.buttonRefundDetails).performClick()
+        val transfers = idleUntil { open(screen).findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount == 1 } }
+        assertTrue(texts(transfers).toString(), texts(transfers).any { it.contains(journey.id.toString()) })
+    }
+
+    @Test
+    fun documentPhotoPreviewFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.filesDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, Navigation.getImagePreviewIntent(app, Uri.fromFile(photo).toString())).setup().get()
+        idleUntil { preview.findViewById<ImageView>(R.id.imageView).drawable }
+        preview.findViewById<View>(R.id.backButton).performClick()
+        assertTrue(preview.isFinishing)
     }
 
     /** The host's part: the device calendar with one primary calendar; it keeps what is inserted. */
