@@ -81,6 +81,8 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
             }
         }
         calendarView.setup(params)
+        // A new setup drops the marks, so the journeys' dates already loaded are shown again.
+        viewModel.resource.value?.data?.let { updateCalendarView(it.keys.toList()) }
     }
 
     private fun updateCalendarView(dateList: List<Date>) {
