@@ -115,7 +115,9 @@ class TicketJobsTest {
         tap(ticketsPage(10).getChildAt(0))
         val detail = open(main)
         list(detail, 2).getChildAt(1).performClick()
-        return open(detail).also { idleUntil<Boolean> { it.findViewById<View>(R.id.barcodeImageView)?.isShown } }
+        return open(detail).also {
+            idleUntil<Boolean> { it.findViewById<View>(R.id.barcodeImageView)?.isShown == true && it.findViewById<TextView>(R.id.ticketNumberValueTextView).text.isNotEmpty() }
+        }
     }
 
     @Test
