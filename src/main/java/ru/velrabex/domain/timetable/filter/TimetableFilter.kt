@@ -6,10 +6,6 @@ import ru.velrabex.domain.timetable.ServiceCategory
 import ru.velrabex.domain.timetable.Train
 
 class TimetableFilter : Serializable {
-    /**
-     * Not serialized, so showDeparted comes back false after deserialization.
-     */
-    @Transient
     var showDeparted = false
     var carriageFilters: List<TimetableTrainFilter<CarriageType>> = emptyList()
         private set

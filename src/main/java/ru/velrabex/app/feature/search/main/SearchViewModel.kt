@@ -106,6 +106,10 @@ class SearchViewModel @Inject constructor(
     fun swap() {
         val station0 = trigger.value?.station1
         val station1 = trigger.value?.station0
+        SharedPrefsStorage.write()
+                .putString(STATION_0_CODE_EXTRA, station0?.id)
+                .putString(STATION_1_CODE_EXTRA, station1?.id)
+                .apply()
         val date = trigger.value?.date ?: getTodayDate()
         trigger.postValue(SearchTrigger(station0, station1, date))
         station0Error.postValue(null)
