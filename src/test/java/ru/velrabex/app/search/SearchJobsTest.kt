@@ -1,0 +1,191 @@
+package ru.velrabex.app.search
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import java.util.Date
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.velrabex.app.R
+import ru.velrabex.app.core.ui.utils.Navigation
+import ru.velrabex.app.core.ui.view.SearchView
+import ru.velrabex.app.feature.activity.main.MainActivity
+import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.search.main.SearchFragment
+import ru.velrabex.app.feature.search.stations.StationsFragment
+import ru.velrabex.app.feature.search.routes.RoutesFragment
+import ru.velrabex.app.feature.timetable.list.TimetableFragment
+import ru.velrabex.app.feature.timetable.list.view.TimetableItemView
+import ru.velrabex.app.feature.timetable.list.view.TimetableMinCostDateItemView
+import ru.velrabex.app.feature.timetable.list.view.TimetableQuickTypeChipView
+import ru.velrabex.calendar.CalendarCell
+import ru.velrabex.core.common.utils.DateFormatUtils
+import ru.velrabex.data.SharedPrefsStorage
+import ru.velrabex.stub.backend.BackendServer
+import ru.velrabex.testing.AppDriver
+import ru.velrabex.testing.TestBackend
+
+/** The search jobs from the app's start: stations, the form, the timetable list, the train route, calendars. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+
+    private lateinit var backend: BackendServer
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun setUp() {
+        backend = TestBackend.start()
+        // The process outlives a test here: the app's prefs are held from the first test, and a debounce whose release was posted to an earlier test's looper is dropped.
+        SharedPrefsStorage.write().clear().commit()
+        (Navigation::class.java.getDeclaredField("debounceTags").apply { isAccessible = true }.get(Navigation) as MutableMap<*, *>).clear()
+    }
+
+    @After
+    fun tearDown() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
+
+    private fun main(): MainActivity = AppDriver.loginNewUser().also { opened += it }.get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, seen: () -> Any? = { null }, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; seen: ${seen()}" }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.find(): T = supportFragmentManager.find(T::class.java)!!
+
+    private fun <T : Fragment> FragmentManager.find(cls: Class<T>): T? = fragments.firstNotNullOfOrNull {
+        if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls)
+    }
+
+    /** The SecondaryActivity [from] started, built as Android would build it. */
+    private fun next(from: Activity): SecondaryActivity =
+        Robolectric.buildActivity(SecondaryActivity::class.java, AppDriver.nextStarted(from)).setup().also { opened += it }.get().also { idle() }
+
+    private fun RecyclerView.click(text: String) {
+        waitFor(text, { texts(rootView) + (adapter?.itemCount) }) { texts(this).any { it.contains(text) } }
+        (0 until childCount).map { getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }.performClick()
+        idle()
+    }
+
+    /** Opens the station picker of one side, types [term] and picks the row titled [pick]. */
+    private fun pickStation(main: MainActivity, side: Int, term: String, pick: String) {
+        main.find<SearchFragment>().requireView().findViewById<View>(side).performClick()
+        val picker = next(main)
+        val stations = picker.find<StationsFragment>().requireView()
+        stations.findViewById<SearchView>(R.id.stationSearchView).text = term
+        stations.findViewById<RecyclerView>(R.id.recyclerView).click(pick)
+        waitFor("picker closed") { picker.isFinishing }
+    }
+
+    private fun <T : View> View.find(cls: Class<T>, text: String? = null): T? = when {
+        cls.isInstance(this) && (text == null || texts(this).any { it.contains(text) } || tag == text) -> cls.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(cls, text) }
+        else -> null
+    }
+
+    private fun day(shift: Int, pattern: String = "dd.MM.yyyy") = DateFormatUtils.format(DateFormatUtils.addDays(Date(), shift), pattern, false)
+
+    /** New user: Moscow to Saint Petersburg on the last day on sale; the timetable list shown. */
+    private fun searchToPeter(main: MainActivity): TimetableFragment {
+        pickStation(main, R.id.station0Layout, "МОС", "Москва")
+        pickStation(main, R.id.station1Layout, "САНКТ", "Санкт-Петербург")
+        val form = main.find<SearchFragment>().requireView()
+        form.findViewById<View>(R.id.sale_depth).performClick()
+        assertEquals(day(89, "d"), form.findViewById<TextView>(R.id.day).text.toString())
+        form.findViewById<View>(R.id.search).performClick()
+        waitFor("timetable", { texts(main.window.decorView) }) {
+            texts(main.supportFragmentManager.find(TimetableFragment::class.java)?.view).any { it.contains("755А") }
+        }
+        return main.find()
+    }
+
+    @Test
+    fun stationsDateAndRouteFillTheFormAndGiveThatRoutesTrains() {
+        val main = main()
+        val form = main.find<SearchFragment>().requireView()
+        waitFor("search enabled") { form.findViewById<View>(R.id.search).isEnabled }
+        form.findViewById<View>(R.id.search).performClick()
+        idle()
+        assertTrue(texts(main.window.decorView).toString(), texts(form).contains(main.getString(R.string.search_error_from_station_is_empty)))
+
+        val list = texts(searchToPeter(main).view)
+        assertTrue(list.toString(), list.containsAll(listOf("755А", "07:00", "13:40", "6 час. 40 мин.", "Сидячий")))
+        assertTrue(list.toString(), list.count { it.startsWith(day(89, "d ")) } >= 3)
+        assertTrue(texts(form).containsAll(listOf("Москва", "Санкт-Петербург")))
+
+        // The searched route is offered on the routes page, and swapping is kept for the next start.
+        form.findViewById<View>(R.id.swap).performClick()
+        idle()
+        form.findViewById<View>(R.id.station0Layout).performClick()
+        val picker = next(main)
+        picker.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idle()
+        picker.find<RoutesFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView).click("Санкт-Петербург")
+        val restart = AppDriver.openMain(AppDriver.start()).also { opened += it }.get()
+        assertEquals(listOf("Москва", "Санкт-Петербург"), texts(restart.find<SearchFragment>().requireView()).filter { it in listOf("Москва", "Санкт-Петербург") })
+    }
+
+    @Test
+    fun chipsDateStripAndTrainRouteOfTheTimetable() {
+        val main = main()
+        val timetable = searchToPeter(main)
+        val root = timetable.requireView()
+        (root.find(TimetableQuickTypeChipView::class.java, "Сидячий") ?: error(texts(root))).performClick()
+        idle()
+        assertEquals(listOf("755А"), texts(root).filter { it.endsWith("А") && it.length == 4 })
+
+        (root.find(TimetableMinCostDateItemView::class.java, day(87, "d ")) ?: error(texts(root))).performClick()
+        waitFor("other date", { texts(root) }) { texts(root).count { it.startsWith(day(87, "d ")) } >= 3 }
+
+        root.find(TimetableItemView::class.java, "755А")!!.findViewById<View>(R.id.informationImageView).performClick()
+        val route = next(main)
+        waitFor("stops", { texts(route.window.decorView) }) { texts(route.window.decorView).containsAll(listOf("Тверь", "Бологое")) }
+        assertTrue(texts(route.window.decorView).none { it.contains("Вышний") })
+    }
+
+    @Test
+    fun searchCalendarSetsTheDate() {
+        val main = main()
+        val form = main.find<SearchFragment>().requireView()
+        form.findViewById<View>(R.id.calendar_button).performClick()
+        val calendar = next(main)
+        waitFor("cell") { calendar.window.decorView.find(CalendarCell::class.java, day(5)) != null }
+        val cell = calendar.window.decorView.find(CalendarCell::class.java, day(5))!!
+        (cell.parent as GridView).let { it.performItemClick(cell, it.getPositionForView(cell), 0) }
+        idle()
+        calendar.findViewById<View>(R.id.continue_button).performClick()
+        waitFor("date chosen") { calendar.isFinishing }
+        assertEquals(day(5, "d"), form.findViewById<TextView>(R.id.day).text.toString())
+    }
+}
