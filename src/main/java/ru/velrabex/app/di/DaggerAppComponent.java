@@ -954,9 +954,9 @@ public final class DaggerAppComponent implements AppComponent {
     // share the cached auth gateway and active-credentials gateway.
     this.reLoginUseCaseProvider = ReLoginUseCase_Factory.create(bindAuthProvider, getActiveCredentialsUseCaseProvider);
     this.appStateDispatcherProvider = DoubleCheck.provider(AppStateDispatcher_Factory.create(reLoginUseCaseProvider));
-    // AppState is whatever AppStateModule builds from the single AppStateDispatcher, cached once.
+    // AppState is whatever AppStateModule builds from the single AppStateDispatcher, read anew on each get().
     // It therefore depends on the whole credentials and re-login chain assigned above.
-    this.appStateProvider = DoubleCheck.provider((Provider) AppStateModule_AppStateFactory.create(appStateModuleParam, appStateDispatcherProvider));
+    this.appStateProvider = (Provider) AppStateModule_AppStateFactory.create(appStateModuleParam, appStateDispatcherProvider);
     this.reLoginResourceDecoratorProvider = DoubleCheck.provider(ReLoginResourceDecorator_Factory.create(reLoginUseCaseProvider, (Provider) appStateDispatcherProvider));
     this.getOwnerHashUseCaseProvider = DoubleCheck.provider(GetOwnerHashUseCase_Factory.create(bindActiveCredentialsProvider));
     this.accountDbMigrations$data_scProdReleaseProvider = DoubleCheck.provider(DataModule_AccountDbMigrations$data_scProdReleaseFactory.create(dataModuleParam));

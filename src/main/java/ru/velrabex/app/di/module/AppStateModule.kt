@@ -5,16 +5,13 @@ import dagger.Provides
 
 import ru.velrabex.app.AppStateDispatcher
 import ru.velrabex.core.common.AppState
-import ru.velrabex.core.common.di.PerApplication
 
 @Module
 class AppStateModule {
 
     /**
-     * Scoped, so appState.value is read once, on first request. Later changes to the dispatcher's
-     * state are not seen through this AppState binding.
+     * Unscoped, so appState.value is read on every request and follows the dispatcher's state.
      */
-    @PerApplication
     @Provides
     fun appState(dispatcher: AppStateDispatcher): AppState = dispatcher.appState.value!!
 }

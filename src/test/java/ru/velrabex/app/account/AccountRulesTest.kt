@@ -1,0 +1,96 @@
+package ru.velrabex.app.account
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import ru.velrabex.app.Application
+import ru.velrabex.app.feature.login.encryption.AesEncoder
+import ru.velrabex.app.feature.login.encryption.LocalCredentialsEncoder
+import ru.velrabex.core.common.AppState
+import ru.velrabex.core.common.di.AppStateProvider
+import ru.velrabex.core.common.resource.Status
+import ru.velrabex.domain.auth.Credentials
+import ru.velrabex.domain.usecases.auth.credentials.CheckEmailUseCase
+
+/** The rules the account jobs rest on: e-mail check, app-state transitions, credential encryption. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRulesTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Test
+    fun emailCheck() {
+        for (valid in listOf("ivanov@example.org", "a.b@mail.ru")) {
+            assertEquals(valid, Status.SUCCESS, CheckEmailUseCase()(valid).value!!.status)
+        }
+        for (invalid in listOf("", "ivanov", "ivanov@example", "@example.org", "ivanov.example.org")) {
+            assertSame(invalid, CheckEmailUseCase.EMAIL_NOT_VALID, CheckEmailUseCase()(invalid).value)
+        }
+        assertEquals(105, CheckEmailUseCase.EMAIL_NOT_VALID.code)
+    }
+
+    @Test
+    fun appStateFollowsNetworkAndSessionAndRequestsSeeIt() {
+        val dispatcher = Application.getAppComponent().appStateDispatcher()
+        fun state(): AppState {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(dispatcher.appState.value, AppStateProvider.get())
+            return AppStateProvider.get()
+        }
+        assertEquals(AppState.ONLINE, state())
+
+        network(false)
+        assertEquals(AppState.OFFLINE, state())
+        network(true)
+        network(true)
+        assertEquals(AppState.ONLINE, state())
+
+        // A session lost while offline shows once the network is back.
+        network(false)
+        dispatcher.onSessionLost()
+        assertEquals(AppState.OFFLINE, state())
+        network(true)
+        assertEquals(AppState.SESSION_LOST, state())
+
+        // Recovery re-logs in once; with no saved account it gives up and the session stays lost.
+        dispatcher.onSessionRecovery()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppState.SESSION_LOST, state())
+    }
+
+    @Test
+    fun localEncoderEncryptsOnlyTheCode() {
+        val encoder = LocalCredentialsEncoder(AesEncoder())
+        val plain = Credentials("100200300", "ivanov@example.org")
+        val stored = encoder.encrypt(plain)
+        assertNotEquals(plain.code, stored.code)
+        assertEquals(plain.email, stored.email)
+        assertEquals(stored, encoder.encrypt(plain))
+        assertEquals(plain, encoder.decrypt(stored))
+
+        val debug = Credentials("100200300", "ivanov@example.org", false)
+        assertEquals(debug, encoder.encrypt(debug))
+    }
+
+    private fun network(on: Boolean) {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(
+            if (on) ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+            ) else null
+        )
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
