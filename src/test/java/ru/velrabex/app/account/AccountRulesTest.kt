@@ -1,11 +1,6 @@
 package ru.velrabex.app.account
 
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
@@ -13,8 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import ru.velrabex.app.Application
+import ru.velrabex.app.account.Screens.network
 import ru.velrabex.app.feature.login.encryption.AesEncoder
 import ru.velrabex.app.feature.login.encryption.LocalCredentialsEncoder
 import ru.velrabex.core.common.AppState
@@ -26,8 +21,6 @@ import ru.velrabex.domain.usecases.auth.credentials.CheckEmailUseCase
 /** The rules the account jobs rest on: e-mail check, app-state transitions, credential encryption. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
-
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
     fun emailCheck() {
@@ -81,16 +74,5 @@ class AccountRulesTest {
 
         val debug = Credentials("100200300", "ivanov@example.org", false)
         assertEquals(debug, encoder.encrypt(debug))
-    }
-
-    private fun network(on: Boolean) {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(manager).setActiveNetworkInfo(
-            if (on) ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-            ) else null
-        )
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
