@@ -55,7 +55,11 @@ class AccountJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        // Lets Navigation's 500 ms debounce expire; its tags outlive the test's main looper.
+        Screens.later(1000)
+        backend.stop()
+    }
 
     @Test
     fun emailLoginRegistersKeepsEncryptedCredentialsAndLogsInAgain() {

@@ -6,10 +6,12 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -39,6 +41,9 @@ internal object Screens {
 
     fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** Runs the main looper [ms] ahead on its clock. */
+    fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun openPage(main: Activity, page: Page) {
         main.findViewById<ViewGroup>(R.id.navigationBar).getChildAt(page.ordinal).performClick()
