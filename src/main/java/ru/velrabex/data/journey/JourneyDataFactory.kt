@@ -376,6 +376,7 @@ sealed class JourneyDataFactory {
         override fun createJourneyData(timestamp: Long, journey: JourneyImpl, paymentSystems: List<JourneyPaymentSystem>, routes: List<JourneyRoute>, trains: List<JourneyTrain>, orders: List<JourneyOrder>, tickets: List<JourneyTicket>, cars: List<JourneyCar>, passengers: List<JourneyPassenger>, refunds: List<JourneyRefund>): JourneyData {
             // Refunds are not assigned here, unlike in Purchased.
             return ReservationJourneyData(timestamp, journey).also {
+                it.payTime = journey.payTime
                 it.paymentSystems = paymentSystems.filterIsInstance<ReservationPaymentSystemEntity>()
                 it.routes = routes.filterIsInstance<ReservationRouteEntity>()
                 it.trains = trains.filterIsInstance<ReservationTrainEntity>()

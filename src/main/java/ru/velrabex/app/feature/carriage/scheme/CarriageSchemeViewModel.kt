@@ -132,7 +132,7 @@ class CarriageSchemeViewModel : ResourceViewModel<Int, Cars>() {
             }
         return when {
             car.isConferenceRoomFlag -> {
-                val isReachedLimit = MAX_IN_ORDER - addedPlaces.size < MAX_IN_ORDER
+                val isReachedLimit = MAX_IN_ORDER - addedPlaces.size <= 0
                 Pair(
                     isReachedLimit,
                     if (isReachedLimit) {
