@@ -1,0 +1,102 @@
+package ru.velrabex.app.booking
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.util.Calendar
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.velrabex.app.R
+import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
+import ru.velrabex.app.feature.search.station.ChooseStationResult
+import ru.velrabex.domain.timetable.Station
+import ru.velrabex.domain.timetable.StationType
+import ru.velrabex.stub.backend.BackendServer
+import ru.velrabex.testing.AppDriver
+import ru.velrabex.testing.TestBackend
+
+/** The booking jobs from the app's start: train → cars → scheme → places → reserve → cart → pay. */
+@RunWith(RobolectricTestRunner::class)
+class BookingJobTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun all(root: View, out: MutableList<View> = mutableListOf()): List<View> {
+        out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) all(root.getChildAt(i), out)
+        return out
+    }
+
+    private fun Activity.texts(id: Int) = all(window.decorView).filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun Activity.dump() = all(window.decorView).filter { it.isShown }.joinToString("\n") {
+        "${it.javaClass.simpleName} ${runCatching { resources.getResourceEntryName(it.id) }.getOrNull()} ${(it as? TextView)?.text ?: ""} ${(it as? androidx.recyclerview.widget.RecyclerView)?.let { r -> "items=" + r.adapter?.itemCount + " h=" + r.height } ?: ""}"
+    }
+
+    private fun <T : Any> Activity.waitFor(value: () -> T?): T =
+        try { AppDriver.idleUntil(value = value) } catch (e: IllegalStateException) { throw AssertionError(dump(), e) }
+
+    /** Logged in, Moscow → Kazan in three days searched as the station and calendar screens hand it on. */
+    private fun searchTrain(): Activity {
+        val main = AppDriver.loginNewUser().get()
+        EventBus.getDefault().post(ChooseStationResult(StationType.FROM, Station("2000000", "МОСКВА")))
+        main.waitFor { main.texts(R.id.stationView).firstOrNull { it.isNotEmpty() } }
+        EventBus.getDefault().post(ChooseStationResult(StationType.TO, Station("2060500", "КАЗАНЬ")))
+        main.waitFor { main.texts(R.id.stationView).takeIf { it.all { t -> t.isNotEmpty() } && it.size == 2 } }
+        EventBus.getDefault().post(SearchCalendarResult(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time))
+        main.waitFor { all(main.window.decorView).firstOrNull { it.id == R.id.timetableItem && it.isShown } }.performClick()
+        main.waitFor { main.texts(R.id.car_item_car_number).takeIf { it.isNotEmpty() } }
+        return main
+    }
+
+    /** Runs the main looper a frame ahead, so lists lay out their rows. */
+    private fun settle() = repeat(3) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+
+    /** Opens the screen [from] started (a SecondaryActivity) as Android would. */
+    private fun open(from: Activity): Activity {
+        val intent = AppDriver.nextStarted(from)
+        return Robolectric.buildActivity(SecondaryActivity::class.java, intent).setup().get().also { settle() }
+    }
+
+    @Test
+    fun chosenTrainShowsCarsSchemeAndPlacesToFill() {
+        val main = searchTrain()
+        assertEquals(listOf("1"), main.texts(R.id.car_item_car_number))
+        assertEquals(listOf("8 298"), main.texts(R.id.car_item_cost_min))
+        var row = all(main.window.decorView).first { it.id == R.id.car_item_car_number && it.isShown }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val scheme = open(main)
+        assertEquals(listOf("1 вагон", "2 вагон", "3 вагон"), scheme.texts(R.id.tab_car_num))
+        assertEquals("8298 ₽", scheme.texts(R.id.price).first())
+        val seat = all(scheme.window.decorView).first { it.id == R.id.place_number && (it as TextView).text == "1" }
+        (seat.parent.parent as View).performClick()
+        AppDriver.idle()
+        all(scheme.window.decorView).first { it.id == R.id.continueButton }.performClick()
+
+        val places = open(scheme)
+        assertEquals(listOf("061Г"), places.texts(R.id.trainNumberTextView))
+        places.waitFor { all(places.window.decorView).firstOrNull { it.id == R.id.addPassengerButton && it.isShown } }.performClick()
+        val passengers = open(places)
+        assertTrue(all(passengers.window.decorView).any { it.id == R.id.layoutAdd && it.isShown })
+    }
+}
