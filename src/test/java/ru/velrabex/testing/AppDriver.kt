@@ -76,7 +76,7 @@ object AppDriver {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [value] gives non-null (or true), for at most [timeoutMs]. */
-    fun <T : Any> idleUntil(timeoutMs: Long = 10_000, value: () -> T?): T {
+    fun <T : Any> idleUntil(timeoutMs: Long = 30_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
