@@ -96,7 +96,10 @@ class AccountJobsTest {
         click(licence, R.id.btnReject)
         shadowOf(login).receiveResult(licenceIntent.intent, shadowOf(licence).resultCode, shadowOf(licence).resultIntent)
 
-        assertEquals(SignInHubActivity::class.java.name, AppDriver.takeStartedForResult(login).intent.component!!.className)
+        val again = AppDriver.takeStartedForResult(login).intent
+        assertEquals(SignInHubActivity::class.java.name, again.component!!.className)
+        shadowOf(login).receiveResult(again, Activity.RESULT_CANCELED, null)
+        idleUntil { login.findViewById<View>(R.id.etEmail).isShown }
         assertTrue(credentials().isEmpty())
     }
 

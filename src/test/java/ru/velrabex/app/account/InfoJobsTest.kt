@@ -85,6 +85,23 @@ class InfoJobsTest {
     }
 
     @Test
+    fun requestErrorWaitsBehindOfflineThenItsSnackbarRetries() {
+        AppDriver.loginNewUser("petrov@example.org")
+        Screens.network(false)
+        // The next start: the tickets page's request ends in the no-connection error.
+        val main = AppDriver.openMain(AppDriver.start()).get()
+        val offline = main.getString(R.string.no_connection)
+        idleUntil { Screens.snackbars(main) == setOf(offline) }
+        Screens.network(true)
+        val error = idleUntil { Screens.snackbars(main).singleOrNull()?.takeIf { it != offline } }
+        Screens.later(1000)
+        assertEquals(setOf(error), Screens.snackbars(main))
+        Screens.snackbarAction(main, error)
+        idleUntil { Screens.snackbars(main).isEmpty() }
+        assertTrue(main.findViewById<View>(R.id.rootEmptyData).isShown)
+    }
+
+    @Test
     fun aboutOpensEachTextInTheWebView() {
         val main = about()
         assertTrue(main.findViewById<TextView>(R.id.versionView).text.isNotEmpty())

@@ -39,6 +39,10 @@ internal object Screens {
     fun snackbars(activity: Activity): Set<String> = views(activity.window.decorView).filterIsInstance<AppSnackbar>()
         .filter { it.isShown }.map { (it.getChildAt(1) as TextView).text.toString() }.toSet()
 
+    /** Taps the action of the snackbar on [activity] that shows [message]. */
+    fun snackbarAction(activity: Activity, message: String) = views(activity.window.decorView).filterIsInstance<AppSnackbar>()
+        .first { it.isShown && (it.getChildAt(1) as TextView).text == message }.getChildAt(2).performClick()
+
     fun views(view: View): Sequence<View> = sequenceOf(view) +
         ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
