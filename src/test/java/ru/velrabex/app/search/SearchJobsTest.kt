@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import java.util.Date
 import androidx.fragment.app.Fragment
@@ -187,5 +188,48 @@ class SearchJobsTest {
         calendar.findViewById<View>(R.id.continue_button).performClick()
         waitFor("date chosen") { calendar.isFinishing }
         assertEquals(day(5, "d"), form.findViewById<TextView>(R.id.day).text.toString())
+    }
+
+    @Test
+    fun routeWithoutTrainsShowsTheNotFoundText() {
+        val main = main()
+        pickStation(main, R.id.station0Layout, "ТВЕ", "Тверь")
+        pickStation(main, R.id.station1Layout, "ТУЛ", "Тула")
+        main.find<SearchFragment>().requireView().findViewById<View>(R.id.search).performClick()
+        val empty = main.getString(R.string.timetable_trains_not_found_for_date)
+        waitFor("not found", { texts(main.window.decorView) }) {
+            texts(main.supportFragmentManager.find(TimetableFragment::class.java)?.view).contains(empty)
+        }
+    }
+
+    /** Moscow to Tula runs on odd days only: the calendar marks just those, and a day chosen there is searched at once. */
+    @Test
+    fun searchCalendarMarksTheRunningDaysAndSearchesTheChosenDay() {
+        val main = main()
+        pickStation(main, R.id.station0Layout, "МОС", "Москва")
+        pickStation(main, R.id.station1Layout, "ТУЛ", "Тула")
+        main.find<SearchFragment>().requireView().findViewById<View>(R.id.calendar_button).performClick()
+        val calendar = next(main)
+        val mark = CalendarCell::class.java.getDeclaredField("isHasBaseTimetableTo").apply { isAccessible = true }
+        val days = (0..9).groupBy { day(it, "MM") }.values.maxByOrNull { it.size }!!.take(4)
+        fun cell(n: Int) = calendar.window.decorView.find(CalendarCell::class.java, day(n))
+        waitFor("marks", { days.map { cell(it)?.let(mark::getBoolean) } }) { days.all { cell(it) != null } && days.any { mark.getBoolean(cell(it)) } }
+        assertEquals(days.map { day(it, "d").toInt() % 2 == 1 }, days.map { mark.getBoolean(cell(it)) })
+
+        val odd = cell(days.first { day(it, "d").toInt() % 2 == 1 })!!
+        (odd.parent as GridView).let { it.performItemClick(odd, it.getPositionForView(odd), 0) }
+        // The user stays past the 500 ms debounce that all of SearchFragment's navigations share.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        calendar.findViewById<View>(R.id.continue_button).performClick()
+        waitFor("timetable", { texts(main.window.decorView) }) {
+            texts(main.supportFragmentManager.find(TimetableFragment::class.java)?.view).any { it.contains("033М") }
+        }
+    }
+
+    @Test
+    fun mainPageBackgroundReplacesTheLogoBanner() {
+        val main = main()
+        val logo = main.find<SearchFragment>().requireView().findViewById<View>(R.id.logoLayout)
+        waitFor("background", { logo.isVisible }) { main.findViewById<View>(R.id.backgroundImageView).isVisible && !logo.isVisible }
     }
 }
