@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.util.Calendar
+import java.util.GregorianCalendar
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.velrabex.app.R
+import ru.velrabex.app.core.ui.view.EditDateView
+import ru.velrabex.app.core.ui.view.EditTextView
+import ru.velrabex.app.feature.document.main.documentview.DocumentView
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
 import ru.velrabex.app.feature.search.station.ChooseStationResult
@@ -81,9 +85,7 @@ class BookingJobTest {
         val main = searchTrain()
         assertEquals(listOf("1"), main.texts(R.id.car_item_car_number))
         assertEquals(listOf("8 298"), main.texts(R.id.car_item_cost_min))
-        var row = all(main.window.decorView).first { it.id == R.id.car_item_car_number && it.isShown }
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        clickRow(all(main.window.decorView).first { it.id == R.id.car_item_car_number && it.isShown })
 
         val scheme = open(main)
         assertEquals(listOf("1 вагон", "2 вагон", "3 вагон"), scheme.texts(R.id.tab_car_num))
@@ -97,6 +99,43 @@ class BookingJobTest {
         assertEquals(listOf("061Г"), places.texts(R.id.trainNumberTextView))
         places.waitFor { all(places.window.decorView).firstOrNull { it.id == R.id.addPassengerButton && it.isShown } }.performClick()
         val passengers = open(places)
-        assertTrue(all(passengers.window.decorView).any { it.id == R.id.layoutAdd && it.isShown })
+        clickRow(passengers.waitFor { all(passengers.window.decorView).firstOrNull { it.id == R.id.layoutAdd && it.isShown } })
+
+        // The passenger editor: names, birth date, a passport from the document editor, then save.
+        val editor = open(passengers)
+        editor.findViewById<EditTextView>(R.id.edit_last_name).text = "Иванов"
+        editor.findViewById<EditTextView>(R.id.edit_first_name).text = "Иван"
+        editor.findViewById<EditTextView>(R.id.edit_mid_name).text = "Петрович"
+        editor.findViewById<EditDateView>(R.id.edit_birth_date).setDate(GregorianCalendar(1990, 4, 1).time)
+        editor.findViewById<View>(R.id.add_document_card).performClick()
+        val document = open(editor)
+        document.findViewById<DocumentView>(R.id.documentNumberLayout).documentNumber = "4510123456"
+        document.findViewById<View>(R.id.applyButton).performClick()
+        document.waitFor { document.isFinishing.takeIf { it } }
+        editor.findViewById<View>(R.id.right_button).performClick()
+        editor.click("Сохранить и выйти")
+        editor.waitFor { editor.isFinishing.takeIf { it } }
+        passengers.waitFor { passengers.texts(R.id.nicknameView).firstOrNull { "Иванов" in it } }
+        clickRow(all(passengers.window.decorView).first { it.id == R.id.nicknameView && it.isShown })
+        passengers.findViewById<View>(R.id.layoutContinue).takeIf { it.isShown }?.performClick()
+        passengers.waitFor { passengers.isFinishing.takeIf { it } }
+
+        // Places: the passenger gets the default tariff of ticket/getTariffList.
+        places.waitFor { all(places.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.startsWith("Тариф:") == true } }
+    }
+
+    /** Clicks the list row holding [view]. */
+    private fun clickRow(view: View) {
+        var row = view
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Clicks the shown view with [text] (or its clickable parent). */
+    private fun Activity.click(text: String) {
+        var v = waitFor { all(window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        AppDriver.idle()
     }
 }

@@ -75,10 +75,10 @@ class PassengerFragment : AbsFragment() {
                 if (it.second == 0) passenger.addDocument(it.first) else passenger.removeDocument(it.first)
                 requireView().carousel_documents.updateFrom(passenger.documents)
                 checkDocumentsIfReservation()
+                // The value is reset after handling so the same result is not applied again when the
+                // observer is attached anew.
+                viewModel.documentResultLiveData.postValue(null)
             }
-            // The value is reset after handling so the same result is not applied again when the
-            // observer is attached anew.
-            viewModel.documentResultLiveData.postValue(null)
         })
     }
 

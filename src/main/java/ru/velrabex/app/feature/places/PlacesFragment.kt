@@ -121,10 +121,10 @@ class PlacesFragment : AbsFragment() {
                     0,
                     errorPosition.toInt()
                 )
+                // The consumed value is cleared so a later emission or re-subscription does not
+                // scroll to the same place again.
+                viewModel.errorFromPlaceLiveData.postValue(null)
             }
-            // The consumed value is cleared so a later emission or re-subscription does not scroll
-            // to the same place again; the null case is skipped by the let above.
-            viewModel.errorFromPlaceLiveData.postValue(null)
         }
         initTrainInfo()
         initCarriage()

@@ -286,8 +286,8 @@ class DocumentFragment : AbsFragment() {
         viewModel.documentCountryResultLiveData.observe(this, Observer {
             if (it != null) {
                 requireView().findViewById<EditChoiceView>(R.id.countryView).text = (it.title)
+                viewModel.documentCountryResultLiveData.postValue(null)
             }
-            viewModel.documentCountryResultLiveData.postValue(null)
         })
     }
 
