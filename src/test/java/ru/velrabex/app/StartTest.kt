@@ -1,31 +1,22 @@
 package ru.velrabex.app
 
 import android.widget.Button
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.velrabex.app.feature.activity.login.LoginActivity
 import ru.velrabex.app.feature.activity.main.MainActivity
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
-import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun newUserLogsInByEmailThenStartsStraightIntoMain() {

@@ -1,10 +1,10 @@
 package ru.velrabex.data
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,28 +14,24 @@ import ru.velrabex.data.reservation.tariff.TariffRepo
 import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.request.TariffStateRequestData
 import ru.velrabex.domain.reservation.tariff.request.TariffStateRequestPassenger
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
+import ru.velrabex.testing.BackendRule
 
 /** ticket/selection, ticket/getTariffList and ticket/reservations through the app's repositories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class BookingApiTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
         Trips.login()
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun foundTrainGivesItsCarsSeatsAndTariffs() {

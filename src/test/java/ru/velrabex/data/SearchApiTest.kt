@@ -2,10 +2,9 @@ package ru.velrabex.data
 
 import java.util.Calendar
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,26 +16,18 @@ import ru.velrabex.data.suggest.SuggestRepo
 import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.timetable.SearchData
 import ru.velrabex.domain.timetable.Station
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.result
+import ru.velrabex.testing.BackendRule
 
 /** search/suggest and timetable/search through SuggestRepo and TimetableRepo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class SearchApiTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private val moscow = Station("2000000", "МОСКВА")
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun inDays(days: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }.time
 

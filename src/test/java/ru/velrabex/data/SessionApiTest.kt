@@ -1,12 +1,12 @@
 package ru.velrabex.data
 
 import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,29 +17,25 @@ import ru.velrabex.data.auth.AuthRepo
 import ru.velrabex.data.auth.LogoutRepo
 import ru.velrabex.data.tickets.TicketActiveRepository
 import ru.velrabex.domain.auth.Credentials
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
+import ru.velrabex.testing.BackendRule
 
 /** auth/login, auth/registrationFree, auth/logout and the re-login of ReLoginResourceDecorator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class SessionApiTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = ApplicationProvider.getApplicationContext<ApiTestApp>()
     private val ivanov = Credentials("ivanov", "ivanov@example.org")
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
         Session.clear()
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun loginRegistrationAndLogoutKeepTheSession() {
@@ -68,7 +64,7 @@ class SessionApiTest {
     @Test
     fun lostSessionIsRecoveredByOneReLogin() {
         val old = AuthRepo().login(ivanov).result().data!!
-        backend.forgetSessions()
+        backend.server.forgetSessions()
 
         val tickets = TicketActiveRepository.load(true).result()
         assertEquals(Status.SUCCESS, tickets.status)
@@ -80,7 +76,7 @@ class SessionApiTest {
     @Test
     fun failedReLoginGivesUp() {
         AuthRepo().login(ivanov).result()
-        backend.forgetSessions()
+        backend.server.forgetSessions()
         app.active = Credentials("ivanov", "wrong")
 
         val tickets = TicketActiveRepository.load(true)

@@ -3,10 +3,10 @@ package ru.velrabex.data
 import java.net.URL
 import javax.inject.Provider
 import javax.net.ssl.HttpsURLConnection
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,31 +22,23 @@ import ru.velrabex.domain.journey.TicketId
 import ru.velrabex.domain.pay.payment.PaymentMethod
 import ru.velrabex.domain.tickets.JourneyStatus
 import ru.velrabex.domain.tickets.status.TicketStatusId
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.result
+import ru.velrabex.testing.BackendRule
 
 /** ticket/initpay with the bank page, ticket/paymentConfirm, ticket/tickets, ticket/status and ticket/return. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class TicketsApiTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule(paid = true)
     private val db get() = DataApplication.dataComponent.databaseProvider().accountDatabase()
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
-        BackendServer.setPaidForTests(true)
         Trips.login()
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.setPaidForTests(false)
-        backend.stop()
     }
 
     private val details by lazy { TicketDetailRepository(Provider { db.ticketStatusDao() }, Provider { db.purchasedJourneyDao() }) }

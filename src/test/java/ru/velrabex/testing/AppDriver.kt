@@ -72,6 +72,9 @@ object AppDriver {
     fun takeStartedForResult(activity: Activity) = idleUntil { shadowOf(activity).nextStartedActivityForResult }
         .also { shadowOf(activity).clearNextStartedActivities() }
 
+    /** Lets the looper clock pass Navigation's 500 ms debounce, whose static tags outlive a test's looper. */
+    fun passDebounce() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
     /** Runs the main looper once. */
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import java.nio.file.Paths
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import ru.velrabex.stub.backend.BackendServer
 
@@ -13,6 +14,29 @@ object TestBackend {
     fun start(): BackendServer {
         val dir = Paths.get(System.getProperty("test.tls.dir"))
         return BackendServer.start(443, BackendServer.sslContext(dir.resolve("server.p12"), "changeit".toCharArray()))
+    }
+}
+
+/** Runs the replacement for each test; [paid] is the bank's answer, which test code alone sets. */
+class BackendRule(private val paid: Boolean = false) : ExternalResource() {
+
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = TestBackend.start()
+        BackendServer.setPaidForTests(paid)
+    }
+
+    override fun after() {
+        AppDriver.passDebounce()
+        BackendServer.setPaidForTests(false)
+        server.stop()
+    }
+
+    /** Starts the replacement anew: it forgets all it held in memory. */
+    fun restart() {
+        server.stop()
+        server = TestBackend.start()
     }
 }
 

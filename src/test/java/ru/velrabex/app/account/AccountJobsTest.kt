@@ -12,12 +12,11 @@ import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,28 +37,16 @@ import ru.velrabex.app.account.Screens.snackbars
 import ru.velrabex.core.common.AppState
 import ru.velrabex.core.common.di.AppStateProvider
 import ru.velrabex.core.network.session.Session
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idleUntil
-import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.BackendRule
 
 /** Login, Google path, profile and logout, session loss and network state, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        // Lets Navigation's 500 ms debounce expire; its tags outlive the test's main looper.
-        Screens.later(1000)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun emailLoginRegistersKeepsEncryptedCredentialsAndLogsInAgain() {
@@ -142,7 +129,7 @@ class AccountJobsTest {
     fun lostSessionIsRecoveredOnceElseTheSnackbarOffersRetry() {
         AppDriver.loginNewUser("petrov@example.org")
         val first = Session.get()
-        backend.forgetSessions()
+        backend.server.forgetSessions()
         // The next start goes straight to the main screen; the tickets page asks with the lost session.
         val main = AppDriver.openMain(AppDriver.start()).get()
         idleUntil { Session.get() != first }
@@ -150,8 +137,7 @@ class AccountJobsTest {
         assertFalse(main.getString(R.string.service_error) in snackbars(main))
 
         // The replacement restarts and no longer knows the user: re-login fails.
-        backend.stop()
-        backend = TestBackend.start()
+        backend.server.stop()
         val again = AppDriver.openMain(AppDriver.start()).get()
         idleUntil { again.getString(R.string.service_error) in snackbars(again) }
         assertEquals(AppState.SESSION_LOST, AppStateProvider.get())

@@ -17,11 +17,10 @@ import androidx.viewpager.widget.ViewPager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,28 +38,16 @@ import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
 import ru.velrabex.core.network.session.UUIDManager
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idleUntil
-import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.BackendRule
 
 /** The shell, About with its texts, support, rate, feedback and the date picker, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class InfoJobsTest {
 
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        // Lets Navigation's 500 ms debounce expire; its tags outlive the test's main looper.
-        Screens.later(1000)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun about(): MainActivity {
         val main = AppDriver.loginNewUser("petrov@example.org").get()
@@ -168,8 +155,8 @@ class InfoJobsTest {
         email.setText("petrov@example.org")
         feedback.findViewById<EditText>(R.id.comment).setText("Удобно, спасибо")
         click(feedback, R.id.sendButton)
-        idleUntil { backend.feedback().isNotEmpty() }
-        val sent = backend.feedback().single()
+        idleUntil { backend.server.feedback().isNotEmpty() }
+        val sent = backend.server.feedback().single()
         assertEquals("petrov@example.org", sent.get("email").asString)
         assertEquals("Удобно, спасибо", sent.get("feedback").asString)
         idleUntil { feedback.isFinishing }

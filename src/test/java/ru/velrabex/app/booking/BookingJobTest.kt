@@ -7,10 +7,9 @@ import android.widget.TextView
 import java.util.Calendar
 import java.util.GregorianCalendar
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,23 +24,15 @@ import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
 import ru.velrabex.app.feature.search.station.ChooseStationResult
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.domain.timetable.StationType
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
-import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.BackendRule
 
 /** The booking jobs from the app's start: train → cars → scheme → places → reserve → cart → pay. */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobTest {
 
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     private fun all(root: View, out: MutableList<View> = mutableListOf()): List<View> {
         out.add(root)

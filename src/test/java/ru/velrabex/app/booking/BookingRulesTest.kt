@@ -1,11 +1,11 @@
 package ru.velrabex.app.booking
 
 import java.util.Calendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,27 +23,23 @@ import ru.velrabex.domain.reservation.additionalparams.PlGender
 import ru.velrabex.domain.reservation.tariff.places.PlUpDown
 import ru.velrabex.domain.schemes.PlaceSelectedOnScheme
 import ru.velrabex.domain.timetable.Cars
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.result
+import ru.velrabex.testing.BackendRule
 
 /** The rules booking rests on: scheme selection, passenger documents, order status and expiry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class BookingRulesTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
         Trips.login()
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun place(n: Int, gender: PlGender = PlGender.NONE) = PlaceSelectedOnScheme(n, PlUpDown.DOWN, gender,
         PlAdditional.NONE, emptyList(), 100.0, PlaceSelectedOnScheme.ReservationAvailability(true, false))

@@ -13,10 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,30 +40,27 @@ import ru.velrabex.app.feature.timetable.list.view.TimetableQuickTypeChipView
 import ru.velrabex.calendar.CalendarCell
 import ru.velrabex.core.common.utils.DateFormatUtils
 import ru.velrabex.data.SharedPrefsStorage
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
-import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.BackendRule
 
 /** The search jobs from the app's start: stations, the form, the timetable list, the train route, calendars. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
-        // The process outlives a test here: the app's prefs are held from the first test, and a debounce whose release was posted to an earlier test's looper is dropped.
+        // The process outlives a test here: the app's prefs are held from the first test.
         SharedPrefsStorage.write().clear().commit()
-        (Navigation::class.java.getDeclaredField("debounceTags").apply { isAccessible = true }.get(Navigation) as MutableMap<*, *>).clear()
     }
 
     @After
     fun tearDown() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        backend.stop()
     }
 
     private fun main(): MainActivity = AppDriver.loginNewUser().also { opened += it }.get()

@@ -4,12 +4,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.util.Calendar
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,29 +31,21 @@ import ru.velrabex.domain.timetable.item.TimetableNotFoundData
 import ru.velrabex.domain.timetable.item.TimetableTrainData
 import ru.velrabex.domain.timetable.list.Sort
 import ru.velrabex.domain.usecases.timetable.GetTodayDateUseCase
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
+import ru.velrabex.testing.BackendRule
 
 /** The rules the search jobs rest on: form validation and restore, presale date limits, filters and sort. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class SearchRulesTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
     private val app get() = ApplicationProvider.getApplicationContext<ApiTestApp>()
     private val moscow = Station("2000000", "МОСКВА")
     private val peter = Station("2004000", "САНКТ-ПЕТЕРБУРГ")
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

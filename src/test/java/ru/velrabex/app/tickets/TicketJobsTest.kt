@@ -13,7 +13,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -26,12 +25,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
 import java.net.URL
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,33 +47,20 @@ import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
 import ru.velrabex.app.feature.ticket.barcode.BarcodeActivity
 import ru.velrabex.calendar.CalendarCell
 import ru.velrabex.data.journey.purchased.PurchasedJourneyData
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idle
 import ru.velrabex.testing.AppDriver.idleUntil
-import ru.velrabex.testing.TestBackend
+import ru.velrabex.testing.BackendRule
 
 /** The ticket jobs from the start: a new user logs in, tickets are issued for that user, the Tickets page is opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class TicketJobsTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule(paid = true)
     private lateinit var main: MainActivity
     private lateinit var journey: PurchasedJourneyData
-
-    @Before
-    fun setUp() {
-        backend = TestBackend.start()
-        BackendServer.setPaidForTests(true)
-    }
-
-    @After
-    fun tearDown() {
-        settle() // Navigation's debounce tags are static: let them expire before the next test
-        BackendServer.setPaidForTests(false)
-        backend.stop()
-    }
 
     /** Logs in, issues [seats] (one journey each) and opens the Tickets tab; returns its ticket list. */
     private fun ticketsPage(vararg seats: Int): RecyclerView {
@@ -90,8 +74,6 @@ class TicketJobsTest {
         ((it as? LinearLayout) ?: it.getChildAt(0) as ViewGroup).getChildAt(page.ordinal)
     }
 
-    /** Lets the main looper's clock pass Navigation's debounce. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps a ticket row; the nearest card takes the tap on its inner view. */
     private fun tap(row: View) = (row.findViewById<View>(R.id.ticketNearestView) ?: row).performClick()
@@ -227,7 +209,7 @@ class TicketJobsTest {
         val screen = passengerDetail()
         screen.findViewById<View>(R.id.orderingRefundButton).performClick()
         val first = idleUntil { shadowOf(screen).nextStartedActivityForResult }
-        settle()
+        AppDriver.passDebounce()
         screen.findViewById<View>(R.id.orderingRefundButton).performClick()
         val refund = Robolectric.buildActivity(SecondaryActivity::class.java, first.intent).setup().get()
         val second = Robolectric.buildActivity(SecondaryActivity::class.java, idleUntil { shadowOf(screen).nextStartedActivityForResult }.intent).setup().get()

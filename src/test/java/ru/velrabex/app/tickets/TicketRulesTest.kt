@@ -3,12 +3,12 @@ package ru.velrabex.app.tickets
 import android.graphics.Bitmap
 import javax.inject.Provider
 import kotlinx.coroutines.GlobalScope
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,31 +25,23 @@ import ru.velrabex.data.tickets.status.PurchasedTicketStatusEntity
 import ru.velrabex.domain.journey.TicketId
 import ru.velrabex.domain.tickets.status.TicketStatusGroup
 import ru.velrabex.domain.tickets.status.TicketStatusId
-import ru.velrabex.stub.backend.BackendServer
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.await
+import ru.velrabex.testing.BackendRule
 
 /** The rules the ticket screens rest on: status group to actions and barcode type, the PDF file name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApiTestApp::class)
 class TicketRulesTest {
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule(paid = true)
     private val db get() = DataApplication.dataComponent.databaseProvider().accountDatabase()
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
-        BackendServer.setPaidForTests(true)
         Trips.login()
-    }
-
-    @After
-    fun tearDown() {
-        BackendServer.setPaidForTests(false)
-        backend.stop()
     }
 
     @Test
@@ -81,7 +73,7 @@ class TicketRulesTest {
         assertFalse(rowsAlike(barcode()!!))
 
         // Offline (no answer: code 600) the cached status stands: a printed form boards by CODE39.
-        backend.stop()
+        backend.server.stop()
         db.ticketStatusDao().insert(PurchasedTicketStatusEntity(journey.id, ticket.orderId, ticket.id, TicketStatusId.PRINTED, "", "", ""))
         assertTrue(rowsAlike(barcode()!!))
         db.ticketStatusDao().insert(PurchasedTicketStatusEntity(journey.id, ticket.orderId, ticket.id, TicketStatusId.REFUNDED, "", "", ""))

@@ -2,11 +2,11 @@ package ru.velrabex.core.network
 
 import androidx.test.core.app.ApplicationProvider
 import javax.inject.Provider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,9 +23,8 @@ import ru.velrabex.core.network.async.AsyncRequestManager
 import ru.velrabex.core.network.request.manager.RequestManager
 import ru.velrabex.core.network.resource.call.LiveDataAsyncCall
 import ru.velrabex.data.auth.login.LoginRequest
-import ru.velrabex.stub.backend.BackendServer
-import ru.velrabex.testing.TestBackend
 import ru.velrabex.testing.await
+import ru.velrabex.testing.BackendRule
 
 /** The transport as DataApplication wires it, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,20 +33,17 @@ class TransportTest {
 
     class App : BaseApplication()
 
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun setUp() {
-        backend = TestBackend.start()
         RequestManager.init(ApplicationProvider.getApplicationContext(), ProdHostManager(), ProdApiManager())
         AsyncRequestManager.init(RequestManager.instance)
         AppStateProvider.init(object : AppStateComponent {
             override fun appState() = Provider { AppState.ONLINE }
         })
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun requestGoesToTheHostAndVersionOfTheApp() {
