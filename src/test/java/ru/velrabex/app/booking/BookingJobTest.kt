@@ -15,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.view.EditDateView
 import ru.velrabex.app.core.ui.view.EditTextView
 import ru.velrabex.app.feature.document.main.documentview.DocumentView
+import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
 import ru.velrabex.app.feature.search.station.ChooseStationResult
@@ -29,6 +31,7 @@ import ru.velrabex.testing.BackendRule
 
 /** The booking jobs from the app's start: train → cars → scheme → places → reserve → cart → pay. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
 class BookingJobTest {
 
     @get:Rule
@@ -72,10 +75,10 @@ class BookingJobTest {
     }
 
     @Test
-    fun chosenTrainShowsCarsSchemeAndPlacesToFill() {
+    fun chosenTrainsSeatWithANewPassengerIsReservedIntoTheCart() {
         val main = searchTrain()
-        assertEquals(listOf("1"), main.texts(R.id.car_item_car_number))
-        assertEquals(listOf("8 298"), main.texts(R.id.car_item_cost_min))
+        assertEquals(listOf("1", "2", "3"), main.texts(R.id.car_item_car_number))
+        assertEquals("8 298", main.texts(R.id.car_item_cost_min).first())
         clickRow(all(main.window.decorView).first { it.id == R.id.car_item_car_number && it.isShown })
 
         val scheme = open(main)
@@ -97,6 +100,7 @@ class BookingJobTest {
         editor.findViewById<EditTextView>(R.id.edit_last_name).text = "Иванов"
         editor.findViewById<EditTextView>(R.id.edit_first_name).text = "Иван"
         editor.findViewById<EditTextView>(R.id.edit_mid_name).text = "Петрович"
+        editor.findViewById<EditTextView>(R.id.edit_email).text = "ivanov@example.com"
         editor.findViewById<EditDateView>(R.id.edit_birth_date).setDate(GregorianCalendar(1990, 4, 1).time)
         editor.findViewById<View>(R.id.add_document_card).performClick()
         val document = open(editor)
@@ -111,8 +115,17 @@ class BookingJobTest {
         passengers.findViewById<View>(R.id.layoutContinue).takeIf { it.isShown }?.performClick()
         passengers.waitFor { passengers.isFinishing.takeIf { it } }
 
-        // Places: the passenger gets the default tariff of ticket/getTariffList.
+        // Places: the passenger gets the default tariff of ticket/getTariffList; Reserve sends ticket/reservations.
         places.waitFor { all(places.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.startsWith("Тариф:") == true } }
+        places.findViewById<View>(R.id.layoutContinue).performClick()
+
+        // The order lands in the cart, reserved for its time to pay.
+        val cart = Robolectric.buildActivity(MainActivity::class.java, AppDriver.nextStarted(places)).setup().get()
+        assertEquals("Заказ 1", cart.waitFor { cart.texts(R.id.order_number).firstOrNull() })
+        assertEquals(listOf("15 мин"), cart.texts(R.id.left_time))
+        assertEquals(listOf("Иванов Иван Петрович"), cart.texts(R.id.passengerName))
+        assertEquals(listOf("1 (Нижнее)"), cart.texts(R.id.place))
+        assertEquals(listOf("8 298 ₽"), cart.texts(R.id.totalPrice))
     }
 
     /** Clicks the list row holding [view]. */
