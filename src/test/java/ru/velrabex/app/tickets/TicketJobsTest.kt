@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.bottomdialog.BottomCardDialog
 import ru.velrabex.app.core.ui.utils.Navigation
@@ -45,7 +48,9 @@ import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
 import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
 import ru.velrabex.app.feature.ticket.barcode.BarcodeActivity
+import ru.velrabex.app.feature.document.main.DocumentParams
 import ru.velrabex.calendar.CalendarCell
+import ru.velrabex.data.passengers.model.DocumentType
 import ru.velrabex.data.journey.purchased.PurchasedJourneyData
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idle
@@ -184,8 +189,18 @@ class TicketJobsTest {
 
         screen.findViewById<View>(R.id.saveToPdfButton).performClick()
         idleUntil { downloads.requestCount == 1 }
+        // The host's part: the download fails; the code waits out its timeout (15 s on the looper clock) and tells so.
+        val failed = (0L..99L).first { downloads.getRequest(it) != null }
+        shadowOf(downloads.getRequest(failed)).status = DownloadManager.STATUS_FAILED
+        screen.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, failed))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        assertEquals(screen.getString(R.string.error_ticket_download), idleUntil { ShadowToast.getTextOfLatestToast() })
+        assertFalse(File(shadowOf(downloads.getRequest(failed)).destination.path!!).exists())
+
+        screen.findViewById<View>(R.id.saveToPdfButton).performClick()
+        idleUntil { downloads.requestCount == 2 }
         // The host's part: fetch the enqueued URL into the destination and report completion.
-        val id = (0L..99L).first { downloads.getRequest(it) != null }
+        val id = (0L..99L).last { downloads.getRequest(it) != null }
         val request = shadowOf(downloads.getRequest(id))
         File(request.destination.path!!).apply { parentFile!!.mkdirs() }.writeBytes(URL(request.uri.toString()).readBytes())
         assertTrue(File(request.destination.path!!).readBytes().copyOf(4).toString(Charsets.US_ASCII) == "%PDF")
@@ -201,7 +216,7 @@ class TicketJobsTest {
         val share = AppDriver.nextStarted(screen).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(open.data, share.getParcelableExtra(Intent.EXTRA_STREAM))
-        assertEquals(1, downloads.requestCount)
+        assertEquals(2, downloads.requestCount)
     }
 
     @Test
@@ -238,15 +253,29 @@ class TicketJobsTest {
 
     @Test
     fun documentPhotoPreviewFullScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.filesDir, "photo.png").apply {
+        main = AppDriver.loginNewUser().get()
+        // The document editor as the passenger editor opens it (the way there from the start: BookingJobTest).
+        Navigation.subscreen(main, DocumentParams(null, listOf(DocumentType.PASSPORT_RF)))
+        val editor = open(main)
+        editor.findViewById<View>(R.id.documentPhotoButton).performClick()
+        var item = idleUntil { all(editor.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text == "Выбрать из галереи" } }
+        while (!item.isClickable) item = item.parent as View
+        item.performClick()
+        // The host's part: the gallery answers with a photo the app already holds (no copy; a copy's content:// URI
+        // needs the JVM's java.io opened to Robolectric).
+        val photo = File(editor.filesDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, Navigation.getImagePreviewIntent(app, Uri.fromFile(photo).toString())).setup().get()
+        shadowOf(editor).receiveResult(AppDriver.takeStartedForResult(editor).intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { editor.findViewById<ImageView>(R.id.photoImageView).takeIf { it.isShown } }.performClick()
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, AppDriver.nextStarted(editor)).setup().get()
+        assertEquals(Uri.fromFile(photo), preview.intent.data)
         idleUntil { preview.findViewById<ImageView>(R.id.imageView).drawable }
         preview.findViewById<View>(R.id.backButton).performClick()
         assertTrue(preview.isFinishing)
     }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** The host's part: the device calendar with one primary calendar; it keeps what is inserted. */
     class DeviceCalendar : ContentProvider() {
@@ -280,12 +309,23 @@ class TicketJobsTest {
     }
 
     @Test
-    fun archiveOpensFromTicketsPage() {
-        main = AppDriver.loginNewUser().get()
+    @Config(qualifiers = "w400dp-h640dp")
+    fun archivePagesThroughPastTripsOnScroll() {
+        main = AppDriver.loginNewUser("ivanov@example.org").get()
         navigationItem(Page.TICKETS).performClick()
         idleUntil { main.findViewById<View>(R.id.ticketArchiveButton)?.isShown }
         main.findViewById<View>(R.id.ticketArchiveButton).performClick()
-        val archive = open(main)
-        idleUntil { archive.findViewById<TextView>(R.id.emptyDataTitle)?.takeIf { it.isShown } }
+        // ivanov's history on the replacement: 12 past trips, newest first, 10 a page.
+        val list = list(open(main))
+        idleUntil { list.adapter!!.itemCount == 10 }
+        AppDriver.passDebounce()
+        assertEquals(10, list.adapter!!.itemCount)
+        assertTrue(texts(list.getChildAt(0)).containsAll(listOf("061Г", "МОСКВА", "КАЗАНЬ", "Билетов: 1")))
+        list.scrollToPosition(9)
+        idleUntil { list.adapter!!.itemCount == 12 }
+        list.scrollToPosition(11)
+        idle()
+        val last = texts(list.findViewHolderForAdapterPosition(11)!!.itemView)
+        assertTrue(last.toString(), last.containsAll(listOf("756А", "САНКТ-ПЕТЕРБУРГ", "МОСКВА", "1690 ₽")))
     }
 }

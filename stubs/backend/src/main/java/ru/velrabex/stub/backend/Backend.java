@@ -78,6 +78,7 @@ final class Backend {
         for (JsonElement e : data.root.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             users.put(s(u, "login"), u);
+            if (u.has("history")) history(u);
         }
         on("v1.0/auth/login", false, this::login);
         on("v1.0/user/login", false, this::login);
@@ -527,6 +528,28 @@ final class Backend {
         j.id = nextJourney++; j.orderId = nextOrder++; j.login = u; j.created = now();
         journeys.put(j.id, j);
         return block(j);
+    }
+
+    /** The user's past trips of data.json, dated back from today: one ticket of the full tariff for the user's passenger, paid ten days before the train left. */
+    private void history(JsonObject u) {
+        JsonObject tariff = data.tariffs.get(0);
+        for (JsonElement e : a(u, "history")) {
+            JsonArray h = e.getAsJsonArray();
+            Journey j = new Journey();
+            j.train = data.train(h.get(1).getAsString()); j.origin = now().toLocalDate().minusDays(h.get(0).getAsInt());
+            j.i1 = j.train.stops.size() - 1; j.car = j.train.car(h.get(2).getAsString());
+            j.id = nextJourney++; j.orderId = nextOrder++; j.login = s(u, "login"); j.email = s(u, "email");
+            j.status = "ISSUED"; j.pay = "PAID"; j.created = j.paidAt = j.departure().minusDays(10);
+            j.passengers.add(u.get("passenger"));
+            Layout l = data.layouts.get(j.car.layout);
+            Ticket k = new Ticket();
+            k.id = nextTicket++; k.number = String.format("7%013d", k.id); k.pid = (int) l(Json.o(u, "passenger"), "id");
+            k.tariffId = tariff.get("id").getAsInt(); k.tariffName = tariff.get("name").getAsString(); k.status = "REGISTERED";
+            k.seat = h.get(3).getAsInt(); k.kind = l.kind(k.seat);
+            k.cost = Math.round(data.price(j.train, l, k.kind, j.train.stops.get(j.i1).km) * tariff.get("factor").getAsDouble() * 100) / 100.0;
+            j.tickets.add(k);
+            journeys.put(j.id, j);
+        }
     }
 
     /** One journey in the form the app's JourneyDataFactory reads. */
