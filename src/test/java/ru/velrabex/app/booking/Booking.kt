@@ -8,7 +8,9 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.velrabex.app.R
+import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
 import ru.velrabex.app.feature.search.station.ChooseStationResult
@@ -68,4 +70,23 @@ internal fun Activity.click(text: String) {
     while (!v.isClickable && v.parent is View) v = v.parent as View
     v.performClick()
     AppDriver.idle()
+}
+
+/** Logged in, Moscow → Saint Petersburg in three days searched: the timetable of its trains (stop it after the test). */
+internal fun searchToPeter(): ActivityController<MainActivity> {
+    val controller = AppDriver.loginNewUser()
+    val main = controller.get()
+    EventBus.getDefault().post(ChooseStationResult(StationType.FROM, Station("2000000", "МОСКВА")))
+    main.waitFor { main.texts(R.id.stationView).firstOrNull { it.isNotEmpty() } }
+    EventBus.getDefault().post(ChooseStationResult(StationType.TO, Station("2004000", "САНКТ-ПЕТЕРБУРГ")))
+    main.waitFor { main.texts(R.id.stationView).takeIf { it.all { t -> t.isNotEmpty() } && it.size == 2 } }
+    EventBus.getDefault().post(SearchCalendarResult(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time))
+    main.waitFor { all(main.window.decorView).firstOrNull { it.id == R.id.timetableItem && it.isShown } }
+    return controller
+}
+
+/** Taps train [number] in the timetable and waits for its cars. */
+internal fun Activity.openTrain(number: String) {
+    waitFor { all(window.decorView).firstOrNull { it.id == R.id.timetableItem && it.isShown && all(it).any { v -> (v as? TextView)?.text?.toString() == number } } }.performClick()
+    waitFor { texts(R.id.car_item_car_number).takeIf { it.isNotEmpty() } }
 }

@@ -283,8 +283,9 @@ final class Backend {
         for (Car c : t.cars) {
             Layout l = data.layouts.get(c.layout);
             Map<String, List<Integer>> free = free(t, origin, c, i0, i1);
-            JsonObject cat = categories.computeIfAbsent(c.layout, k -> obj("catLabelLoc", l.typeLoc, "typeCarLoc", l.typeLoc,
-                    "typeCarNumCode", l.ctypei, "typeCarCharCode", l.ch, "freeSeats", 0, "disabledPerson", false,
+            boolean disabled = c.extra.has("disabledPerson");
+            JsonObject cat = categories.computeIfAbsent(c.layout + disabled, k -> obj("catLabelLoc", l.typeLoc, "typeCarLoc", l.typeLoc,
+                    "typeCarNumCode", l.ctypei, "typeCarCharCode", l.ch, "freeSeats", 0, "disabledPerson", disabled,
                     "compoundCategory", false, "carrier", t.carrier, "serviceClasses", new JsonArray()));
             if (!a(cat, "serviceClasses").contains(new com.google.gson.JsonPrimitive(c.cls))) a(cat, "serviceClasses").add(c.cls);
             for (Map.Entry<String, List<Integer>> e : free.entrySet()) {
@@ -312,7 +313,7 @@ final class Backend {
         Layout l = data.layouts.get(c.layout);
         Map<String, List<Integer>> free = new LinkedHashMap<>();
         for (String kind : l.rates.keySet()) free.put(kind, new ArrayList<>());
-        for (int p = 1; p <= l.places; p++) if (!taken.contains(p)) free.get(l.kind(p)).add(p);
+        for (int p = 1; p <= l.places; p++) if (!taken.contains(p) && c.has(p)) free.get(l.kind(p)).add(p);
         return free;
     }
 
@@ -435,7 +436,7 @@ final class Backend {
             }
             if (seats.isEmpty()) continue;
             schemes.put(c.layout, data.scheme(l));
-            cars.add(obj("cnumber", c.cnumber, "type", l.ch, "typeLoc", l.typeLoc, "catLabelLoc", l.typeLoc, "catCode", l.ch,
+            JsonObject car = obj("cnumber", c.cnumber, "type", l.ch, "typeLoc", l.typeLoc, "catLabelLoc", l.typeLoc, "catCode", l.ch,
                     "ctypei", l.ctypei, "clsType", c.cls, "clsName", c.cls, "carrier", t.carrier, "carrierId", t.carrierId, "owner", t.carrier,
                     "rating", "", "subType", "", "extrainfo", "", "addSigns", "", "tariff", min, "tariff2", max, "tariffServ", 0.0,
                     "elReg", true, "food", false, "addFood", false, "selFood", false, "regularFoodService", false, "noSmok", true,
@@ -445,7 +446,9 @@ final class Backend {
                     "arrivalDate", s(trip, "date1"), "arrivalTime", s(trip, "time1"), "code1", String.valueOf(code1),
                     "station1", s(trip, "station1"), "localArrivalDate", s(trip, "date1"), "localArrivalTime", s(trip, "time1"),
                     "travelTime", s(trip, "timeInWay"), "travelDistance", km, "trainThreadDepartureDate", origin.format(D),
-                    "newSchemeId", String.valueOf(l.schemeId), "seats", seats));
+                    "newSchemeId", String.valueOf(l.schemeId), "seats", seats);
+            c.extra.entrySet().forEach(e -> { if (!e.getKey().equals("places")) car.add(e.getKey(), e.getValue()); });
+            cars.add(car);
         }
         if (cars.isEmpty()) throw new ApiError(SEATS_TAKEN, "Свободных мест нет");
         Json.put(trip, "type", "0"); Json.put(trip, "code0", String.valueOf(code0)); Json.put(trip, "code1", String.valueOf(code1));

@@ -34,10 +34,18 @@ final class Data {
 
     static final class Stop { int code, km, arr, stay; }
 
-    static final class Car { String cnumber, layout, cls; }
+    /** A car; extra holds what sets one apart (specialSeatTypes, disabledPerson) and its places [from, to] when it is a part of its number. */
+    static final class Car {
+        String cnumber, layout, cls; JsonObject extra = new JsonObject();
+
+        boolean has(int place) {
+            JsonArray p = extra.getAsJsonArray("places");
+            return p == null || place >= p.get(0).getAsInt() && place <= p.get(1).getAsInt();
+        }
+    }
 
     static final class Layout {
-        String key; int ctypei, places, schemeId; String typeLoc, ch; JsonObject rates;
+        String key; int ctypei, places, schemeId, floors; String typeLoc, ch; JsonObject rates;
 
         /** Seat kind of a place: dn/up lower and upper, sdn/sup side lower and upper, si a seat. */
         String kind(int place) {
@@ -104,6 +112,7 @@ final class Data {
             l.key = e.getKey(); l.ctypei = o.get("ctypei").getAsInt(); l.places = o.get("places").getAsInt();
             l.typeLoc = o.get("typeLoc").getAsString(); l.ch = o.get("char").getAsString();
             l.rates = o.getAsJsonObject("rates"); l.schemeId = schemeId++;
+            l.floors = o.has("floors") ? o.get("floors").getAsInt() : 1;
             layouts.put(l.key, l);
         }
         for (JsonElement e : root.getAsJsonArray("tariffs")) tariffs.add(e.getAsJsonObject());
@@ -138,6 +147,7 @@ final class Data {
                     JsonArray a = ce.getAsJsonArray();
                     Car c = new Car();
                     c.cnumber = a.get(0).getAsString(); c.layout = a.get(1).getAsString(); c.cls = a.get(2).getAsString();
+                    if (a.size() > 3) c.extra = a.get(3).getAsJsonObject();
                     t.cars.add(c);
                 }
             }
@@ -172,7 +182,7 @@ final class Data {
 
     /** The seat map of a layout, in the newSchemes form the app draws (cells row by row). */
     JsonObject scheme(Layout l) {
-        JsonArray cells = new JsonArray();
+        JsonArray cells = new JsonArray(), upper = new JsonArray();
         int cols;
         switch (l.key) {
             case "sitting":
@@ -191,23 +201,28 @@ final class Data {
             default:
                 boolean platz = l.key.equals("platz");
                 cols = platz ? 4 : 3;
-                for (int k = 0; k < 9; k++) {
+                // A two-deck car has its compartments split between the decks; each deck ends with a WC row.
+                int perDeck = platz ? 9 : l.places / 4 / l.floors;
+                for (int k = 0; k < perDeck * l.floors; k++) {
                     int cluster = platz ? -1 : k;
-                    row(cells, cell("dn", 4 * k + 1, cluster), cell("up", 4 * k + 2, cluster), cell("prohod", 0, -1),
+                    JsonArray deck = k < perDeck ? cells : upper;
+                    row(deck, cell("dn", 4 * k + 1, cluster), cell("up", 4 * k + 2, cluster), cell("prohod", 0, -1),
                             platz ? cell("dn", 37 + 2 * k, -1) : null);
-                    row(cells, cell("dn", 4 * k + 3, cluster), cell("up", 4 * k + 4, cluster), cell("prohod", 0, -1),
+                    row(deck, cell("dn", 4 * k + 3, cluster), cell("up", 4 * k + 4, cluster), cell("prohod", 0, -1),
                             platz ? cell("up", 38 + 2 * k, -1) : null);
+                    if (k % perDeck == perDeck - 1)
+                        row(deck, cell("wc", 0, -1), cell("XX", 0, -1), cell("prohod", 0, -1), platz ? cell("exit", 0, -1) : null);
                 }
-                row(cells, cell("wc", 0, -1), cell("XX", 0, -1), cell("prohod", 0, -1), platz ? cell("exit", 0, -1) : null);
         }
-        JsonObject floor = new JsonObject();
-        floor.addProperty("floor", 1);
-        floor.add("cells", cells);
         JsonArray scheme = new JsonArray();
-        scheme.add(floor);
-        JsonObject json = Json.obj("floors", 1, "cell", cols, "row", cells.size() / cols);
+        for (JsonArray deck : upper.size() > 0 ? List.of(cells, upper) : List.of(cells)) {
+            JsonObject floor = Json.obj("floor", scheme.size() + 1);
+            floor.add("cells", deck);
+            scheme.add(floor);
+        }
+        JsonObject json = Json.obj("floors", scheme.size(), "cell", cols, "row", cells.size() / cols);
         json.add("scheme", scheme);
-        JsonObject o = Json.obj("carrier_id", 0, "typecode", l.ctypei, "floors", 1, "scheme_id", l.schemeId,
+        JsonObject o = Json.obj("carrier_id", 0, "typecode", l.ctypei, "floors", scheme.size(), "scheme_id", l.schemeId,
                 "cls", "", "car", "", "train", "");
         o.add("json", json);
         return o;
