@@ -10,8 +10,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
+import java.util.Calendar
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -19,7 +23,12 @@ import ru.velrabex.app.Application
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.snackbar.AppSnackbar
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
 import ru.velrabex.app.feature.navigation.main.Page
+import ru.velrabex.app.feature.search.main.SearchFragment
+import ru.velrabex.app.feature.search.station.ChooseStationResult
+import ru.velrabex.domain.timetable.Station
+import ru.velrabex.domain.timetable.StationType
 import ru.velrabex.testing.AppDriver
 
 /** What the account tests read off the screens, the app's database and the host. */
@@ -57,6 +66,30 @@ internal object Screens {
     /** Opens the secondary screen [from] has just started. */
     fun openStarted(from: Activity): SecondaryActivity =
         Robolectric.buildActivity(SecondaryActivity::class.java, AppDriver.nextStarted(from)).setup().get()
+
+    /** The first shown view with [id] on [activity], waiting (the clock running) until there is one. */
+    fun shown(activity: Activity, id: Int): View =
+        AppDriver.idleUntil { later(20); views(activity.window.decorView).firstOrNull { it.id == id && it.isShown } }
+
+    /** Taps the list row holding [view]. */
+    fun tapRow(view: View) {
+        var row = view
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** On the search page of [main]: Moscow → Kazan in three days, handed to the search form as the station and calendar
+     *  screens hand them on (to this form alone: earlier tests' forms stay subscribed to the bus); returns once trains show. */
+    fun searchTrains(main: FragmentActivity) {
+        fun all(fm: FragmentManager): Sequence<Fragment> = fm.fragments.asSequence().flatMap { sequenceOf(it) + all(it.childFragmentManager) }
+        val search = all(main.supportFragmentManager).filterIsInstance<SearchFragment>().single()
+        search.onStationChosen(ChooseStationResult(StationType.FROM, Station("2000000", "МОСКВА")))
+        AppDriver.idle()
+        search.onStationChosen(ChooseStationResult(StationType.TO, Station("2060500", "КАЗАНЬ")))
+        AppDriver.idle()
+        search.onDateChosen(SearchCalendarResult(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time))
+        shown(main, R.id.timetableItem)
+    }
 
     fun click(activity: Activity, id: Int) {
         AppDriver.idleUntil { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick()
