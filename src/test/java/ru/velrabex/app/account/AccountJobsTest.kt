@@ -137,7 +137,7 @@ class AccountJobsTest {
         assertFalse(main.getString(R.string.service_error) in snackbars(main))
 
         // The replacement restarts and no longer knows the user: re-login fails.
-        backend.server.stop()
+        backend.restart()
         val again = AppDriver.openMain(AppDriver.start()).get()
         idleUntil { again.getString(R.string.service_error) in snackbars(again) }
         assertEquals(AppState.SESSION_LOST, AppStateProvider.get())
