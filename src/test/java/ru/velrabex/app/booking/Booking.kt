@@ -5,13 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.util.Calendar
+import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.velrabex.app.R
+import ru.velrabex.app.core.ui.view.EditDateView
+import ru.velrabex.app.core.ui.view.EditSpinnerView
+import ru.velrabex.app.core.ui.view.EditTextView
+import ru.velrabex.app.feature.document.main.documentview.DocumentView
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.calendar.search.SearchCalendarResult
 import ru.velrabex.app.feature.search.station.ChooseStationResult
+import ru.velrabex.data.DataApplication
+import ru.velrabex.domain.auth.Gender
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.domain.timetable.StationType
 import ru.velrabex.testing.AppDriver
@@ -69,3 +76,50 @@ internal fun Activity.click(text: String) {
     v.performClick()
     AppDriver.idle()
 }
+
+/** The shown view with [id], once there. */
+internal fun Activity.view(id: Int): View = waitFor { all(window.decorView).firstOrNull { it.id == id && it.isShown } }
+
+/** From the train list: the first car, its seats [seats] on the scheme, Continue; returns the Places screen. */
+internal fun Activity.placesFor(vararg seats: String): Activity {
+    clickRow(view(R.id.car_item_car_number))
+    val scheme = open(this)
+    for (n in seats) {
+        (all(scheme.window.decorView).first { it.id == R.id.place_number && (it as TextView).text == n }.parent.parent as View).performClick()
+        AppDriver.idle()
+    }
+    scheme.view(R.id.continueButton).performClick()
+    return open(scheme)
+}
+
+/** In the passenger editor: names, birth date, gender, e-mail; then a document numbered [number] from the document editor. */
+internal fun Activity.fillPassenger(last: String, first: String, mid: String, birth: Date, female: Boolean = false, email: String? = null, number: String? = null) {
+    findViewById<EditTextView>(R.id.edit_last_name).text = last
+    findViewById<EditTextView>(R.id.edit_first_name).text = first
+    findViewById<EditTextView>(R.id.edit_mid_name).text = mid
+    findViewById<EditDateView>(R.id.edit_birth_date).setDate(birth)
+    findViewById<EditSpinnerView>(R.id.spinner_gender).setPosition((if (female) Gender.FEMALE else Gender.MALE).ordinal)
+    email?.let { findViewById<EditTextView>(R.id.edit_email).text = it }
+    number ?: return
+    findViewById<View>(R.id.add_document_card).performClick()
+    val document = open(this)
+    document.findViewById<DocumentView>(R.id.documentNumberLayout).documentNumber = number
+    document.findViewById<View>(R.id.applyButton).performClick()
+    document.waitFor { document.isFinishing.takeIf { it } }
+}
+
+/** Done in the passenger editor, then the dialog's [answer]; waits for the editor to close. */
+internal fun Activity.saveWith(answer: String) {
+    findViewById<View>(R.id.right_button).performClick()
+    click(answer)
+    waitFor { isFinishing.takeIf { it } }
+}
+
+/** A new passenger from the book's add row, saved. */
+internal fun Activity.addPassenger(last: String, first: String, mid: String, birth: Date, female: Boolean = false, email: String? = null, number: String) {
+    clickRow(view(R.id.layoutAdd))
+    open(this).apply { fillPassenger(last, first, mid, birth, female, email, number) }.saveWith("Сохранить и выйти")
+}
+
+/** The app's passengers as stored (the passengers DAO). */
+internal fun storedPassengers() = DataApplication.dataComponent.databaseProvider().accountDatabase().passengerDataDao().getRaw()

@@ -129,8 +129,9 @@ class PassengerFragment : AbsFragment() {
 
     private fun onBack(fieldsAreOkay: Boolean) {
         fun def() = Navigation.back(this)
-        // While a dialog is recorded as shown, back only dismisses it and stays on the screen.
-        if (currentDisplayedDialog != null) {
+        // While a dialog is still shown, back only dismisses it and stays on the screen; one its own
+        // buttons already closed does not hold back the next Done.
+        if (currentDisplayedDialog?.isAttachedToWindow == true) {
             currentDisplayedDialog?.dismiss()
             currentDisplayedDialog = null
         } else if (!fieldsAreOkay) {

@@ -154,6 +154,9 @@ class PlacesFragment : AbsFragment() {
             if (isChild) changeChild(place)
             else changePassenger(place)
         }
+        requireView().findViewById<AppCompatButton>(R.id.choosePassengersButton).setOnClickListener {
+            Navigation.screen(this, PassengersParams(viewModel.getMultiSelectMode()))
+        }
     }
 
     private fun initPassengerTariffElements() {
