@@ -9,7 +9,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
@@ -21,7 +20,6 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.File
@@ -42,15 +40,11 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.bottomdialog.BottomCardDialog
-import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
-import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
 import ru.velrabex.app.feature.ticket.barcode.BarcodeActivity
-import ru.velrabex.app.feature.document.main.DocumentParams
 import ru.velrabex.calendar.CalendarCell
-import ru.velrabex.data.passengers.model.DocumentType
 import ru.velrabex.data.journey.purchased.PurchasedJourneyData
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idle
@@ -249,30 +243,6 @@ class TicketJobsTest {
         screen.findViewById<View>(R.id.buttonRefundDetails).performClick()
         val transfers = idleUntil { open(screen).findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount == 1 } }
         assertTrue(texts(transfers).toString(), texts(transfers).any { it.contains(journey.id.toString()) })
-    }
-
-    @Test
-    fun documentPhotoPreviewFullScreen() {
-        main = AppDriver.loginNewUser().get()
-        // The document editor as the passenger editor opens it (the way there from the start: BookingJobTest).
-        Navigation.subscreen(main, DocumentParams(null, listOf(DocumentType.PASSPORT_RF)))
-        val editor = open(main)
-        editor.findViewById<View>(R.id.documentPhotoButton).performClick()
-        var item = idleUntil { all(editor.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text == "Выбрать из галереи" } }
-        while (!item.isClickable) item = item.parent as View
-        item.performClick()
-        // The host's part: the gallery answers with a photo the app already holds (no copy; a copy's content:// URI
-        // needs the JVM's java.io opened to Robolectric).
-        val photo = File(editor.filesDir, "photo.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(editor).receiveResult(AppDriver.takeStartedForResult(editor).intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idleUntil { editor.findViewById<ImageView>(R.id.photoImageView).takeIf { it.isShown } }.performClick()
-        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, AppDriver.nextStarted(editor)).setup().get()
-        assertEquals(Uri.fromFile(photo), preview.intent.data)
-        idleUntil { preview.findViewById<ImageView>(R.id.imageView).drawable }
-        preview.findViewById<View>(R.id.backButton).performClick()
-        assertTrue(preview.isFinishing)
     }
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

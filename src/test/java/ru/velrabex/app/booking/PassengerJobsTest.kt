@@ -1,0 +1,248 @@
+package ru.velrabex.app.booking
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import java.io.File
+import java.util.Date
+import java.util.GregorianCalendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.velrabex.app.R
+import ru.velrabex.app.core.ui.view.EditTextView
+import ru.velrabex.app.core.ui.view.MaskEditTextView
+import ru.velrabex.app.core.ui.view.PhoneEditTextView
+import ru.velrabex.app.feature.activity.main.MainActivity
+import ru.velrabex.app.feature.document.main.documentview.DocumentView
+import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
+import ru.velrabex.app.feature.passenger.view.DocumentCarouselView
+import ru.velrabex.data.DataApplication
+import ru.velrabex.testing.AppDriver
+import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.Trips
+
+private val born = GregorianCalendar(1990, 4, 1).time
+
+/** Places for seat 1, the book from its empty place, the editor from the book's add row. */
+private fun newPassengerEditor(): Pair<Activity, Activity> {
+    val places = searchTrain().placesFor("1")
+    places.view(R.id.addPassengerButton).performClick()
+    val book = open(places)
+    clickRow(book.view(R.id.layoutAdd))
+    return places to open(book)
+}
+
+/** A JVM per job: a test's screens stay registered with the process-wide EventBus. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+abstract class PassengerJob {
+
+    @get:Rule
+    val backend = BackendRule()
+}
+
+/** Places: contacts asked on Reserve and edited, bedding, a child without seat, reserved. */
+class PlacesJobTest : PassengerJob() {
+
+    @Test
+    fun contactsBeddingAndSeatlessChild() {
+        val places = searchTrain().placesFor("1")
+        places.view(R.id.addPassengerButton).performClick()
+        open(places).addPassenger("Иванов", "Иван", "Петрович", born, number = "4510123456")
+        places.waitFor { places.texts(R.id.tariffTitleView).takeIf { it.isNotEmpty() } }
+
+        // No contacts: the place says so; Reserve sends nothing.
+        assertEquals(listOf("Укажите телефон или почту для уведомлений"), places.texts(R.id.notifyingErrorNoContacts))
+        AppDriver.passDebounce()
+        places.view(R.id.layoutContinue).performClick()
+        AppDriver.idle()
+        assertNull(shadowOf(places).nextStartedActivity)
+
+        // Contacts edited from the place.
+        places.view(R.id.notifyingChangeButton).performClick()
+        val contacts = open(places)
+        contacts.findViewById<PhoneEditTextView>(R.id.edit_phone).textRaw = "9161234567"
+        contacts.saveWith("Обновить и выйти")
+        places.waitFor { places.texts(R.id.notifyingPhone).firstOrNull { "916" in it } }
+        assertEquals(listOf<String>(), places.texts(R.id.notifyingErrorNoContacts))
+
+        // Bedding not forced by the car starts cancelled; unticked, it is ordered. A seatless child.
+        val linens = places.view(R.id.cancelLinensCheck) as CheckBox
+        assertTrue(linens.isChecked)
+        linens.performClick()
+        AppDriver.passDebounce()
+        places.view(R.id.buttonAddChild).performClick()
+        open(places).addPassenger("Иванова", "Мария", "Ивановна", Date(System.currentTimeMillis() - 700 * 86_400_000L), female = true, email = "ivanova@example.com", number = "XIVАБ123456")
+        places.waitFor { places.texts(R.id.tariffTitleView).filter { it.isNotEmpty() }.takeIf { it.size == 2 } }
+
+        AppDriver.passDebounce()
+        places.view(R.id.layoutContinue).performClick()
+        val cart = Robolectric.buildActivity(MainActivity::class.java, AppDriver.nextStarted(places)).setup().get()
+        cart.waitFor { cart.texts(R.id.passengerName).takeIf { it.size == 2 } }
+        assertEquals(listOf("Иванов Иван Петрович", "Иванова Мария Ивановна"), cart.texts(R.id.passengerName))
+        val journey = DataApplication.dataComponent.databaseProvider().accountDatabase().reservationDao().journeysRaw().single()
+        val state = Trips.reservationRepo().reservationData(journey.id)!!.reservationState!!
+        assertEquals(true to 1, state.bedding.isNeed to state.childrens.size)
+    }
+}
+
+/** Passenger book: recent and all, search by name, two passengers for two places. */
+class PassengerBookJobTest : PassengerJob() {
+
+    @Test
+    fun tabsSearchAndMultiSelect() {
+        val places = searchTrain().placesFor("1", "2")
+        places.view(R.id.choosePassengersButton).performClick()
+        val book = open(places)
+        book.addPassenger("Андреева", "Анна", "Ивановна", born, female = true, number = "4511654321")
+        AppDriver.passDebounce()
+        book.addPassenger("Петров", "Пётр", "Петрович", born, number = "4510123456")
+
+        // Both tabs (neither used yet: recent falls back to names).
+        val pages = book.findViewById<ViewPager>(R.id.viewPager)
+        fun page(i: Int) = all(pages.getChildAt(i)).filter { it.id == R.id.nicknameView }.map { (it as TextView).text.toString() }
+        book.waitFor { page(0).takeIf { it.size == 2 } }
+        assertEquals(listOf("Андреева Анна Ивановна", "Петров Пётр Петрович"), page(0))
+        assertEquals(page(0), page(1))
+
+        // Search by name, on both tabs.
+        val search = all(book.findViewById(R.id.passengerSearchView)).filterIsInstance<EditText>().first()
+        search.setText("петр")
+        book.waitFor { page(0).takeIf { it.size == 1 } }
+        assertEquals(listOf("Петров Пётр Петрович"), page(1))
+        search.setText("")
+        book.waitFor { page(0).takeIf { it.size == 2 } }
+
+        // Both picked: a place each, in picking order.
+        clickRow(all(pages.getChildAt(0)).first { (it as? TextView)?.text == "Петров Пётр Петрович" })
+        clickRow(all(pages.getChildAt(0)).first { (it as? TextView)?.text == "Андреева Анна Ивановна" })
+        assertEquals("Выбрано 2 из 2", book.findViewById<TextView>(R.id.textContinue).text.toString())
+        book.view(R.id.layoutContinue).performClick()
+        book.waitFor { book.isFinishing.takeIf { it } }
+        places.waitFor { places.texts(R.id.passengerNameView).takeIf { it.size == 2 } }
+        assertEquals(listOf("Петров", "Андреева"), places.texts(R.id.passengerNameView).map { it.substringBefore(' ') })
+    }
+}
+
+/** Passenger editor: field checks, save, edit, delete (the app's database). */
+class PassengerEditorJobTest : PassengerJob() {
+
+    @Test
+    fun checksSaveEditDelete() {
+        val (places, editor) = newPassengerEditor()
+        fun edit(id: Int) = editor.findViewById<EditTextView>(id)
+        val snils = editor.findViewById<MaskEditTextView>(R.id.edit_snails)
+        val phone = editor.findViewById<PhoneEditTextView>(R.id.edit_phone)
+
+        // Wrong and missing values: each field's message, then the drop-the-edit question.
+        edit(R.id.edit_last_name).text = "Petrov1"
+        edit(R.id.edit_email).text = "petrov@"
+        snils.textRaw = "123"
+        phone.textRaw = "123"
+        editor.view(R.id.right_button).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Недопустимые символы", "Укажите имя", "Укажите отчество", "Неверный адрес почты", "Неверный СНИЛС",
+            "Неверный номер телефона", "Добавьте документ"), listOf(R.id.edit_last_name, R.id.edit_first_name, R.id.edit_mid_name,
+            R.id.edit_email).map { edit(it).error } + snils.error + phone.error + editor.findViewById<DocumentCarouselView>(R.id.carousel_documents).error)
+        editor.click("Продолжить редактирование")
+
+        // Put right and saved: in the app's database.
+        snils.textRaw = ""
+        phone.textRaw = ""
+        editor.fillPassenger("Петров", "Пётр", "Петрович", born, email = "petrov@example.com", number = "4510123456")
+        editor.saveWith("Сохранить и выйти")
+        val saved = storedPassengers().single()
+        assertEquals(listOf("Петров", "Пётр", "petrov@example.com", "4510123456"),
+            listOf(saved.surname, saved.name, saved.emails.single().email, saved.documents.single().documentNumber))
+
+        // Edited from its place: stored under the same id.
+        AppDriver.passDebounce()
+        places.view(R.id.changeButton).performClick()
+        places.click("Изменить данные пассажира")
+        val again = open(places)
+        again.findViewById<EditTextView>(R.id.edit_first_name).apply { assertEquals("Пётр", text) }.text = "Павел"
+        again.saveWith("Сохранить и выйти")
+        assertEquals(listOf(saved.id to "Павел"), storedPassengers().map { it.id to it.name })
+
+        // Deleted.
+        AppDriver.passDebounce()
+        places.view(R.id.changeButton).performClick()
+        places.click("Изменить данные пассажира")
+        val last = open(places)
+        last.view(R.id.card_remove_passenger).performClick()
+        last.waitFor { last.isFinishing.takeIf { it } }
+        assertTrue(storedPassengers().isEmpty())
+    }
+}
+
+/** Document editor: number mask and check, ride flag, gallery photo shown and deleted, delete. */
+class DocumentEditorJobTest : PassengerJob() {
+
+    @Test
+    fun maskCheckPhotoDelete() {
+        val editor = newPassengerEditor().second
+        editor.view(R.id.add_document_card).performClick()
+        val doc = open(editor)
+
+        // The passport's parts take 4 and 6 digits; an incomplete number is refused.
+        val number = doc.findViewById<DocumentView>(R.id.documentNumberLayout)
+        val parts = all(number).filterIsInstance<EditText>()
+        parts[0].setText("45ab12345")
+        parts[1].setText("12")
+        assertEquals(listOf("4512", "12"), parts.map { it.text.toString() })
+        doc.view(R.id.applyButton).performClick()
+        AppDriver.idle()
+        assertEquals("Неверный номер документа", number.error)
+
+        // The first document is for the ride, locked.
+        val forRide = doc.findViewById<CheckBox>(R.id.documentDefaultCheck)
+        assertEquals("Для поездки", forRide.text.toString())
+        assertTrue(forRide.isChecked && !forRide.isEnabled)
+        number.documentNumber = "4512123456"
+
+        // Gallery photo (the picker's answer: a file of the app's, kept as is; Glide draws no content:// here), shown.
+        doc.view(R.id.documentPhotoButton).performClick()
+        doc.click("Выбрать из галереи")
+        val pick = AppDriver.takeStartedForResult(doc)
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(doc.filesDir, "passport.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(doc).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        doc.view(R.id.photoContainerLayout)
+        doc.view(R.id.photoImageView).performClick()
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, AppDriver.nextStarted(doc)).setup().get()
+        preview.waitFor { preview.findViewById<ImageView>(R.id.imageView).drawable }
+        preview.findViewById<View>(R.id.backButton).performClick()
+        assertTrue(preview.isFinishing)
+        doc.view(R.id.applyButton).performClick()
+        doc.waitFor { doc.isFinishing.takeIf { it } }
+        assertEquals(listOf("4512 123456"), editor.texts(R.id.documentNumberView))
+
+        // From the carousel again: photo deleted, then the document.
+        AppDriver.passDebounce()
+        clickRow(editor.view(R.id.documentNumberView))
+        val edit = open(editor)
+        edit.view(R.id.documentPhotoButton).performClick()
+        edit.click("Удалить")
+        edit.waitFor { (!edit.findViewById<View>(R.id.photoContainerLayout).isShown).takeIf { it } }
+        edit.view(R.id.cardRemoveDocument).performClick()
+        edit.waitFor { edit.isFinishing.takeIf { it } }
+        editor.waitFor { editor.texts(R.id.documentNumberView).isEmpty().takeIf { it } }
+    }
+}
