@@ -1,0 +1,118 @@
+package ru.velrabex.app.booking
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.velrabex.app.R
+import ru.velrabex.app.account.Screens
+import ru.velrabex.app.feature.activity.main.MainActivity
+import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.navigation.main.Page
+import ru.velrabex.data.journey.reserved.ReservationJourneyData
+import ru.velrabex.domain.pay.cart.reservation.ReservationStatus
+import ru.velrabex.stub.backend.BackendServer
+import ru.velrabex.testing.AppDriver
+import ru.velrabex.testing.AppDriver.idle
+import ru.velrabex.testing.AppDriver.idleUntil
+import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.Trips
+import ru.velrabex.testing.result
+
+/** Payment jobs from the start: an order in the cart, Pay, the method screen, the bank page, the outcome in the cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class PaymentJobsTest {
+
+    @get:Rule
+    val backend = BackendRule()
+    private lateinit var main: MainActivity
+    private lateinit var order: ReservationJourneyData
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Logged in as ivanov (by e-mail, as a new user of the app), an order reserved as Places does, Pay tapped on the Cart page. */
+    private fun payMethodScreen(): SecondaryActivity {
+        main = AppDriver.loginNewUser("ivanov@example.org").get()
+        val train = Trips.train()
+        order = Trips.reservationRepo().reservation(Trips.reservation(train, Trips.selection(train), "03", 10)).result().data!!
+        Screens.openPage(main, Page.CART)
+        shadowOf(main).clearNextStartedActivities()
+        idleUntil { main.findViewById<View>(R.id.payButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        return Robolectric.buildActivity(SecondaryActivity::class.java, AppDriver.takeStartedForResult(main).intent).setup().get()
+    }
+
+    private fun methods(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rvMethods)
+
+    /** Hands [screen]'s result back to the cart as Android does, when [screen] has finished. */
+    private fun back(screen: Activity, request: android.content.Intent) {
+        idleUntil { screen.isFinishing }
+        shadowOf(main).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
+    /** Pays the order with the default card: the InitPay screen, the bank page as the WebView would follow it. */
+    private fun pay() {
+        val method = payMethodScreen()
+        val methodRequest = shadowOf(main).nextStartedActivityForResult?.intent
+        idleUntil { methods(method).adapter?.itemCount == 3 }
+        method.findViewById<View>(R.id.layoutBuy).performClick()
+        back(method, methodRequest!!)
+    }
+
+    @Test
+    fun methodScreenListsDefaultAndSavedCardsAndDeletesOneBySwipe() {
+        val screen = payMethodScreen()
+        val list = idleUntil { methods(screen).takeIf { it.childCount == 3 } }
+        assertEquals(listOf("Банковская карта", "Карта 411111******1111", "Карта 220000******0004"),
+            (0 until 3).map { list.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+        assertTrue(texts(screen.window.decorView).none { it == "Google Pay" || it == "Samsung Pay" })
+
+        swipeLeft(list, list.getChildAt(1))
+        idleUntil { texts(screen.window.decorView).contains("Удалить карту 411111******1111?") }
+        click(screen, "Удалить")
+        idleUntil { methods(screen).takeIf { it.childCount == 2 } }
+        assertEquals("Карта 220000******0004", methods(screen).getChildAt(1).findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** Clicks the shown view with [text] (or its clickable parent). */
+    private fun click(activity: Activity, text: String) {
+        var v = idleUntil { Screens.views(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** The user's finger: drags [row] of [list] to the left past the delete threshold. */
+    private fun swipeLeft(list: RecyclerView, row: View) {
+        val y = row.top + row.height / 2f
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, list.width - 10f, y, 0))
+        for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, list.width - 10f - i * list.width / 12f, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10f, y, 0))
+        repeat(20) { Screens.later(50) }
+    }
+}
