@@ -2,10 +2,12 @@ package ru.velrabex.app.booking
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieSyncManager
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -46,6 +48,7 @@ class PaymentJobsTest {
     val backend = BackendRule()
     private lateinit var main: MainActivity
     private lateinit var order: ReservationJourneyData
+    private lateinit var request: Intent
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -61,27 +64,48 @@ class PaymentJobsTest {
         order = Trips.reservationRepo().reservation(Trips.reservation(train, Trips.selection(train), "03", 10)).result().data!!
         Screens.openPage(main, Page.CART)
         shadowOf(main).clearNextStartedActivities()
+        AppDriver.passDebounce()
         idleUntil { main.findViewById<View>(R.id.payButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-        return Robolectric.buildActivity(SecondaryActivity::class.java, AppDriver.takeStartedForResult(main).intent).setup().get()
+        return openForResult()
     }
 
-    private fun methods(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rvMethods)
+    /** Opens the screen the cart has started for a result, as Android would. */
+    private fun openForResult(): SecondaryActivity {
+        request = AppDriver.takeStartedForResult(main).intent
+        return Robolectric.buildActivity(SecondaryActivity::class.java, request).setup().get()
+    }
 
-    /** Hands [screen]'s result back to the cart as Android does, when [screen] has finished. */
-    private fun back(screen: Activity, request: android.content.Intent) {
+    /** Hands [screen]'s result back to the cart, once [screen] has finished. */
+    private fun back(screen: Activity) {
         idleUntil { screen.isFinishing }
         shadowOf(main).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idle()
     }
 
-    /** Pays the order with the default card: the InitPay screen, the bank page as the WebView would follow it. */
-    private fun pay() {
+    private fun methods(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rvMethods)
+
+    /**
+     * Pays with the default card: the InitPay screen loads the bank page; the host's part, the WebView's
+     * navigation: fetch the page from the replacement and report where it redirects to the app's client.
+     */
+    private fun payOnBankPage(): SecondaryActivity {
         val method = payMethodScreen()
-        val methodRequest = shadowOf(main).nextStartedActivityForResult?.intent
         idleUntil { methods(method).adapter?.itemCount == 3 }
         method.findViewById<View>(R.id.layoutBuy).performClick()
-        back(method, methodRequest!!)
+        back(method)
+        // The host's part: on a device, creating a WebView makes CookieSyncManager.getInstance() usable.
+        CookieSyncManager.createInstance(main)
+        val pay = openForResult()
+        val web = pay.findViewById<WebView>(R.id.webview)
+        val page = URL(idleUntil { shadowOf(web).lastLoadedUrl }).openConnection() as HttpsURLConnection
+        page.instanceFollowRedirects = false
+        assertEquals(302, page.responseCode)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, page.getHeaderField("Location"))
+        idle()
+        return pay
     }
+
+    private fun status() = Trips.reservationRepo().journey(order.id)!!.status
 
     @Test
     fun methodScreenListsDefaultAndSavedCardsAndDeletesOneBySwipe() {
@@ -96,6 +120,27 @@ class PaymentJobsTest {
         click(screen, "Удалить")
         idleUntil { methods(screen).takeIf { it.childCount == 2 } }
         assertEquals("Карта 220000******0004", methods(screen).getChildAt(1).findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun unpaidBankPageEndsInPaymentError() {
+        val pay = payOnBankPage()
+        val dialog = idleUntil { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals("Банк отклонил платёж", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        back(pay)
+        idleUntil { texts(main.window.decorView).contains("Оплата не прошла") }
+        assertEquals(ReservationStatus.PAYMENT_ERROR, status())
+    }
+
+    @Test
+    fun paidBankPageConfirmsIssuesAndShowsTickets() {
+        BackendServer.setPaidForTests(true)
+        back(payOnBankPage())
+        idleUntil { Screens.later(15_000); status() == ReservationStatus.PAID }
+        Screens.openPage(main, Page.TICKETS)
+        val ticket = idleUntil { main.findViewById<View>(R.id.ticketNearestView)?.takeIf { it.isShown } }
+        assertTrue(texts(ticket).toString(), texts(ticket).containsAll(listOf("061Г", "10")))
     }
 
     /** Clicks the shown view with [text] (or its clickable parent). */
