@@ -63,8 +63,10 @@ object TicketActiveRepository {
         if (isLoading.compareAndSet(false, true)) {
             loadTrigger.postValue(aggressive)
         }
-        // Waits for the LOADING emission of the run that was just triggered, then follows tickets.
-        return tickets.filter { it?.status == Status.LOADING }.once().switchMap { tickets }
+        // Skips the value held from an earlier run (a run whose answer comes before its cached rows
+        // emits no LOADING), then follows tickets.
+        val held = tickets.value
+        return tickets.filter { it !== held }.once().switchMap { tickets }
     }
 
     fun stopLoading() {

@@ -84,9 +84,9 @@ class BottomCardAlertDialogBuilder(
 
         val dialog = BottomCardDialog(activity)
         val content = BottomAlertLayout(activity).apply {
-            setTitle(title)
-            setMessage(message)
-            setCloseButtonVisible(closeButtonVisible)
+            title = this@BottomCardAlertDialogBuilder.title
+            message = this@BottomCardAlertDialogBuilder.message
+            closeButtonVisible = this@BottomCardAlertDialogBuilder.closeButtonVisible
         }
 
         dialog.apply {

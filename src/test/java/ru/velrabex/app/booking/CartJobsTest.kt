@@ -1,0 +1,195 @@
+package ru.velrabex.app.booking
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import java.net.URL
+import java.util.Calendar
+import javax.net.ssl.HttpsURLConnection
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.velrabex.app.R
+import ru.velrabex.app.account.Screens
+import ru.velrabex.app.core.ui.utils.Params
+import ru.velrabex.app.feature.activity.main.MainActivity
+import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.navigation.main.Page
+import ru.velrabex.app.feature.pay.method.PaymentMethodParams
+import ru.velrabex.app.feature.places.data.PlacesMode
+import ru.velrabex.app.feature.places.data.PlacesParams
+import ru.velrabex.data.DataApplication
+import ru.velrabex.data.pay.PaymentRepo
+import ru.velrabex.data.timetable.TimetableRepo
+import ru.velrabex.domain.pay.cart.reservation.ReservationStatus
+import ru.velrabex.domain.pay.payment.PaymentMethod
+import ru.velrabex.domain.tickets.JourneyStatus
+import ru.velrabex.domain.timetable.SearchData
+import ru.velrabex.domain.timetable.Station
+import ru.velrabex.domain.timetable.Train
+import ru.velrabex.testing.AppDriver
+import ru.velrabex.testing.AppDriver.idleUntil
+import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.Trips
+import ru.velrabex.testing.result
+
+/** The cart jobs from the start: a new user logs in, orders land in the cart as Reserve on the Places screen puts them, the Cart page shows them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class CartJobsTest {
+
+    /** Paid: the bank page answers paid (test code only), so that the overlap test can hold a bought ticket. */
+    @get:Rule
+    val backend = BackendRule(paid = true)
+    private lateinit var main: MainActivity
+    private val repo by lazy { Trips.reservationRepo() }
+    private val payments by lazy {
+        DataApplication.dataComponent.databaseProvider().accountDatabase().let { PaymentRepo(it.initPayResponseDao(), it.paymentInProcessDao()) }
+    }
+
+    /** Train [number] from Moscow to station [to] in three days, with the search codes TimetableFragment sets. */
+    private fun train(number: String = "061Г", to: String = "2060500"): Train {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time
+        return TimetableRepo.search(SearchData(Station("2000000", "МОСКВА"), Station(to, ""), day)).result().data!!
+            .first { it.number == number }.apply { codeStationFrom = "2000000"; codeStationTo = to }
+    }
+
+    /** Reserves seat [place] of car 03 through the app's ReservationRepo, as Reserve on the Places screen does; returns the order id. */
+    private fun reserve(place: Int, train: Train = train()): Long =
+        repo.reservation(Trips.reservation(train, Trips.selection(train), "03", place)).result().data!!.id
+
+    /** Logs a new user in and opens the Cart page from the bottom bar. */
+    private fun openCart(before: () -> Unit = {}) {
+        main = AppDriver.loginNewUser().get().also { shadowOf(it).clearNextStartedActivities() }
+        before()
+        Screens.openPage(main, Page.CART)
+        rows { it.size > 3 }
+    }
+
+    /** The texts the cart list shows, once [done] holds for them. */
+    private fun rows(done: (List<String>) -> Boolean): List<String> =
+        idleUntil { texts(main.findViewById<View>(R.id.cartFragmentLayout).findViewById(android.R.id.list)).takeIf(done) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the shown view with [text] (a dialog's item or button, or its clickable parent). */
+    private fun tap(text: String) {
+        var view = idleUntil { Screens.views(main.window.decorView).lastOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppDriver.idle()
+    }
+
+    private fun dialogText(part: String) = idleUntil {
+        Screens.views(main.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.firstOrNull { part in it }
+    }
+
+    private fun cartView(id: Int) = main.findViewById<View>(R.id.cartFragmentLayout).findViewById<View>(id)
+
+    private inline fun <reified T : Params> params(intent: Intent) = intent.getSerializableExtra("paramsExtra") as T
+
+    @Test
+    fun reservedOrderShowsItsDetailsThenCancelsOnTheServerAndLeavesTheCart() {
+        var id = 0L
+        openCart { id = reserve(10) }
+        val shown = rows { "Оплатить" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Заказ 1", "15 мин", "Забронировано", "061Г", "Москва", "Казань",
+            "Вагон 3", "Иванов Иван", "4510 123456", "Полный", "10 (Верхнее)", "Осталось 15 мин")))
+        // The passenger's price, the tickets' price and the total.
+        val total = repo.journey(id)!!.journey.totalSum.toInt().toString()
+        assertEquals(shown.toString(), listOf(total, total, total), shown.filter { it.endsWith("₽") }.map { it.filter(Char::isDigit) })
+
+        // Cancel, change data: ticket/cancelReservation, then the Places screen for the stored order.
+        cartView(R.id.cancel_button).performClick()
+        tap("Изменить данные")
+        val places = AppDriver.nextStarted(main)
+        assertEquals(PlacesMode.RetryReservation(id), params<PlacesParams>(places).mode)
+        val screen = Robolectric.buildActivity(SecondaryActivity::class.java, places).setup().get()
+        idleUntil { screen.findViewById<TextView>(R.id.trainNumberTextView)?.text?.toString() == "061Г" }
+        assertEquals(JourneyStatus.REJECTED, payments.confirmPay(id).result().data!!.journeyStatus)
+        val cancelled = rows { "Бронь отменена" in it }
+        assertTrue(cancelled.toString(), cancelled.containsAll(listOf("Бронирование отменено", "Повторить бронирование")) && "Оплатить" !in cancelled)
+
+        // Remove: the cancelled order leaves the cart.
+        screen.finish()
+        cartView(R.id.cancel_button).performClick()
+        tap("Удалить")
+        rows { it.any { t -> "В корзине пусто" in t } }
+        assertEquals(0, repo.transactionsCount())
+    }
+
+    @Test
+    fun expiredOrderIsRetriedWithTheSameDataThenItsSeatIsChanged() {
+        var id = 0L
+        openCart { id = reserve(12) }
+        rows { "Оплатить" in it }
+        // While the cart is shown the pay time (15 min from the server) runs out: the stored reservation time goes 16 minutes back.
+        repo.updateTransaction(id) { timestamp -= 16 * 60_000L }
+        dialogText("Время оплаты заказа 1 истекло")
+        tap("Продолжить")
+        val expired = rows { "Время оплаты истекло" in it }
+        assertTrue(expired.toString(), "Бронь отменена" in expired && "Оплатить" !in expired)
+        assertEquals(ReservationStatus.EXPIRED, repo.journey(id)!!.status)
+
+        // Retry unchanged: the order is cancelled on the server, its seat reserved anew as a new order.
+        tap("Повторить бронирование")
+        tap("Повторить без изменений")
+        val again = idleUntil { repo.transactions().singleOrNull { it.id != id && it.status == ReservationStatus.RESERVED } }
+        assertNull(repo.journey(id))
+        assertTrue(rows { "Оплатить" in it }.containsAll(listOf("Заказ 1", "Забронировано", "12 (Верхнее)")))
+
+        // Change seat: the order is cancelled and the car list of its train opens in the Cart page.
+        AppDriver.passDebounce()
+        cartView(R.id.cancel_button).performClick()
+        tap("Изменить место")
+        idleUntil { Screens.views(main.window.decorView).any { it.id == R.id.car_item_car_number && it.isShown } }
+        assertEquals(ReservationStatus.CANCELLED, repo.journey(again.id)!!.status)
+    }
+
+    /** A bought ticket of the session's user: reserve, pay on the bank page (paid set by the test), confirm, as app/tickets does. */
+    private fun buy(place: Int, train: Train) {
+        val id = reserve(place, train)
+        val init = payments.initPay(id, repo.journey(id)!!.getPaymentSystemId(), "ivanov@example.org", PaymentMethod.DefaultCard).result().data!!
+        (URL(init.url).openConnection() as HttpsURLConnection).responseCode
+        payments.confirmPay(id).result()
+        repo.removeReservation(id)
+    }
+
+    @Test
+    fun payWarnsOfEachOverlappingBoughtTripThenOffersPaymentOrTheTickets() {
+        // Bought: seat 10 of this train, and a night train to St Petersburg leaving an hour later.
+        openCart { buy(10, train()); buy(5, train("001А", "2004000")); reserve(11) }
+        cartView(R.id.payButton).performClick()
+        val first = dialogText("Поезд")
+        tap("Продолжить")
+        val second = idleUntil { dialogText("Поезд").takeIf { it != first } }
+        val both = listOf(first, second)
+        assertTrue(both.toString(), both.any { "061Г" in it && "У вас уже есть билет на этот поезд" in it } && both.any { "001А" in it })
+        tap("Продолжить")
+        val method = idleUntil { shadowOf(main).nextStartedActivityForResult }.intent
+        assertEquals(repo.transactions().single().id, params<PaymentMethodParams>(method).transactionId)
+
+        // Show tickets: the Tickets page instead of paying.
+        AppDriver.passDebounce()
+        cartView(R.id.payButton).performClick()
+        dialogText("Поезд")
+        tap("Показать билеты")
+        idleUntil { main.findViewById<ViewPager>(R.id.pager).currentItem == Page.TICKETS.ordinal }
+        assertNull(shadowOf(main).nextStartedActivityForResult)
+    }
+}
