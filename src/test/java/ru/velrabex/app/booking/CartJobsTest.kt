@@ -29,14 +29,26 @@ import ru.velrabex.app.feature.pay.method.PaymentMethodParams
 import ru.velrabex.app.feature.places.data.PlacesMode
 import ru.velrabex.app.feature.places.data.PlacesParams
 import ru.velrabex.data.DataApplication
+import ru.velrabex.data.journey.reserved.ReservationTicketEntity
+import ru.velrabex.data.journey.reserved.setReservationSeatsAndCost
 import ru.velrabex.data.pay.PaymentRepo
 import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.pay.cart.reservation.ReservationStatus
+import ru.velrabex.domain.pay.intersection.IntersectionType
+import ru.velrabex.domain.pay.intersection.TripData
 import ru.velrabex.domain.pay.payment.PaymentMethod
+import ru.velrabex.domain.reservation.additionalparams.PlAdditional
+import ru.velrabex.domain.reservation.additionalparams.PlGender
+import ru.velrabex.domain.reservation.tariff.places.PlUpDown
+import ru.velrabex.domain.schemes.PlaceSelectedOnScheme
 import ru.velrabex.domain.tickets.JourneyStatus
+import ru.velrabex.domain.tickets.status.TicketStatusId
 import ru.velrabex.domain.timetable.SearchData
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.domain.timetable.Train
+import ru.velrabex.domain.usecases.intersection.GetIntersectionTypeUseCase
+import ru.velrabex.domain.usecases.intersection.GetIntersectionsUseCase
+import ru.velrabex.domain.usecases.passengers.IsTheSamePassengerUseCase
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idleUntil
 import ru.velrabex.testing.BackendRule
@@ -191,5 +203,46 @@ class CartJobsTest {
         tap("Показать билеты")
         idleUntil { main.findViewById<ViewPager>(R.id.pager).currentItem == Page.TICKETS.ordinal }
         assertNull(shadowOf(main).nextStartedActivityForResult)
+    }
+}
+
+/** The rules the cart rests on: overlaps with bought trips, seats and prices the server gave against the places chosen. */
+class CartRulesTest {
+
+    private val hour = 3_600_000L
+    private val intersections = GetIntersectionsUseCase(IsTheSamePassengerUseCase(), GetIntersectionTypeUseCase())
+
+    private fun trip(number: String, from: Long, to: Long, name: String = "Иванов И.", birthday: String = "01.02.1980") = TripData(
+        TripData.PassengerData(name, birthday), TripData.TrainData(number, "1", "А", "2", "Б", from * hour, to * hour, "GMT+03:00", "GMT+03:00"))
+
+    @Test
+    fun sameTravellersTripsOverlapWithinTwoHoursAroundABoughtOne() {
+        val bought = trip("001", 10, 20)
+        fun type(reserved: TripData) = intersections(listOf(reserved), listOf(bought)).singleOrNull()?.intersectionType ?: IntersectionType.NONE
+        assertEquals(listOf(IntersectionType.BEFORE_DEPARTURE, IntersectionType.AFTER_ARRIVAL, IntersectionType.OTHER, IntersectionType.NONE, IntersectionType.NONE),
+            listOf(trip("002", 7, 9), trip("002", 21, 30), trip("002", 12, 14), trip("002", 23, 30), trip("002", 5, 7)).map(::type))
+        // Another traveller, by name or by birthday, is no overlap.
+        assertEquals(IntersectionType.NONE, type(trip("002", 12, 14, name = "Петров П.")))
+        assertEquals(IntersectionType.NONE, type(trip("002", 12, 14, birthday = "02.02.1980")))
+
+        // Two travellers holding tickets of the same train make one warning naming both (names match in any case).
+        val found = intersections(listOf(bought, trip("001", 10, 20, name = "Петров П.")), listOf(bought, trip("001", 10, 20, name = "ПЕТРОВ П.")))
+        assertTrue(found.single().sameTrain)
+        assertEquals(2, found.single().passengersData.size)
+    }
+
+    @Test
+    fun ticketsTellSeatsAndPricesThatDifferFromThePlacesChosen() {
+        fun ticket(seats: String, cost: Double, passengers: List<Long> = listOf(1)) = ReservationTicketEntity(1, "", 1, 1, 1, 1, 1, passengers,
+            "", false, seats, "", "", cost, TicketStatusId.CREATED, "", "", "", false, false, false, false, false, false)
+        fun place(n: Int) = PlaceSelectedOnScheme(n, PlUpDown.DOWN, PlGender.NONE, PlAdditional.NONE, emptyList(), 1000.0,
+            PlaceSelectedOnScheme.ReservationAvailability(true, false))
+        // A child without a seat takes no chosen place.
+        val tickets = listOf(ticket("10", 1000.0), ticket("", 0.0, emptyList()), ticket("12, 13", 1001.5), ticket("15", 1100.0), ticket("16", 900.0))
+        tickets.setReservationSeatsAndCost(mapOf(0 to place(10), 1 to place(14), 2 to place(15), 3 to place(16)))
+        assertEquals(listOf(false, false, true, false, false), tickets.map { it.placesChanged() })
+        // A difference under 2 roubles is no change.
+        assertEquals(listOf(false, false, false, true, true), tickets.map { it.priceChanged() })
+        assertEquals(listOf(false, false, false, true, false), tickets.map { it.priceIncreased() })
     }
 }
