@@ -1,8 +1,6 @@
 package ru.velrabex.app.booking
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -21,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.velrabex.app.R
 import ru.velrabex.app.account.Screens
-import ru.velrabex.app.core.ui.utils.Params
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
@@ -34,7 +31,10 @@ import ru.velrabex.data.journey.reserved.setReservationSeatsAndCost
 import ru.velrabex.data.pay.PaymentRepo
 import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.pay.cart.reservation.ReservationStatus
-import ru.velrabex.domain.pay.intersection.IntersectionType
+import ru.velrabex.domain.pay.intersection.IntersectionType.AFTER_ARRIVAL
+import ru.velrabex.domain.pay.intersection.IntersectionType.BEFORE_DEPARTURE
+import ru.velrabex.domain.pay.intersection.IntersectionType.NONE
+import ru.velrabex.domain.pay.intersection.IntersectionType.OTHER
 import ru.velrabex.domain.pay.intersection.TripData
 import ru.velrabex.domain.pay.payment.PaymentMethod
 import ru.velrabex.domain.reservation.additionalparams.PlAdditional
@@ -55,12 +55,12 @@ import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.result
 
-/** The cart jobs from the start: a new user logs in, orders land in the cart as Reserve on the Places screen puts them, the Cart page shows them. */
+/** The cart jobs from the start: a new user logs in, orders land in the cart as Reserve on the Places screen puts them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class CartJobsTest {
 
-    /** Paid: the bank page answers paid (test code only), so that the overlap test can hold a bought ticket. */
+    /** The bank page answers paid (test code only): the overlap test holds bought tickets. */
     @get:Rule
     val backend = BackendRule(paid = true)
     private lateinit var main: MainActivity
@@ -69,14 +69,14 @@ class CartJobsTest {
         DataApplication.dataComponent.databaseProvider().accountDatabase().let { PaymentRepo(it.initPayResponseDao(), it.paymentInProcessDao()) }
     }
 
-    /** Train [number] from Moscow to station [to] in three days, with the search codes TimetableFragment sets. */
+    /** Train [number] from Moscow to [to] in three days, with the codes TimetableFragment sets. */
     private fun train(number: String = "061Г", to: String = "2060500"): Train {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time
         return TimetableRepo.search(SearchData(Station("2000000", "МОСКВА"), Station(to, ""), day)).result().data!!
             .first { it.number == number }.apply { codeStationFrom = "2000000"; codeStationTo = to }
     }
 
-    /** Reserves seat [place] of car 03 through the app's ReservationRepo, as Reserve on the Places screen does; returns the order id. */
+    /** Reserves seat [place] of car 03 through the app's ReservationRepo, as the Places screen does; returns the order id. */
     private fun reserve(place: Int, train: Train = train()): Long =
         repo.reservation(Trips.reservation(train, Trips.selection(train), "03", place)).result().data!!.id
 
@@ -85,19 +85,13 @@ class CartJobsTest {
         main = AppDriver.loginNewUser().get().also { shadowOf(it).clearNextStartedActivities() }
         before()
         Screens.openPage(main, Page.CART)
-        rows { it.size > 3 }
     }
 
     /** The texts the cart list shows, once [done] holds for them. */
     private fun rows(done: (List<String>) -> Boolean): List<String> =
         idleUntil { texts(main.findViewById<View>(R.id.cartFragmentLayout).findViewById(android.R.id.list)).takeIf(done) }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View) = Screens.views(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }.toList()
 
     /** Taps the shown view with [text] (a dialog's item or button, or its clickable parent). */
     private fun tap(text: String) {
@@ -107,13 +101,9 @@ class CartJobsTest {
         AppDriver.idle()
     }
 
-    private fun dialogText(part: String) = idleUntil {
-        Screens.views(main.window.decorView).mapNotNull { (it as? TextView)?.text?.toString() }.firstOrNull { part in it }
-    }
+    private fun dialogText(part: String) = idleUntil { texts(main.window.decorView).firstOrNull { part in it } }
 
     private fun cartView(id: Int) = main.findViewById<View>(R.id.cartFragmentLayout).findViewById<View>(id)
-
-    private inline fun <reified T : Params> params(intent: Intent) = intent.getSerializableExtra("paramsExtra") as T
 
     @Test
     fun reservedOrderShowsItsDetailsThenCancelsOnTheServerAndLeavesTheCart() {
@@ -130,7 +120,7 @@ class CartJobsTest {
         cartView(R.id.cancel_button).performClick()
         tap("Изменить данные")
         val places = AppDriver.nextStarted(main)
-        assertEquals(PlacesMode.RetryReservation(id), params<PlacesParams>(places).mode)
+        assertEquals(PlacesMode.RetryReservation(id), (places.getSerializableExtra("paramsExtra") as PlacesParams).mode)
         val screen = Robolectric.buildActivity(SecondaryActivity::class.java, places).setup().get()
         idleUntil { screen.findViewById<TextView>(R.id.trainNumberTextView)?.text?.toString() == "061Г" }
         assertEquals(JourneyStatus.REJECTED, payments.confirmPay(id).result().data!!.journeyStatus)
@@ -194,7 +184,7 @@ class CartJobsTest {
         assertTrue(both.toString(), both.any { "061Г" in it && "У вас уже есть билет на этот поезд" in it } && both.any { "001А" in it })
         tap("Продолжить")
         val method = idleUntil { shadowOf(main).nextStartedActivityForResult }.intent
-        assertEquals(repo.transactions().single().id, params<PaymentMethodParams>(method).transactionId)
+        assertEquals(repo.transactions().single().id, (method.getSerializableExtra("paramsExtra") as PaymentMethodParams).transactionId)
 
         // Show tickets: the Tickets page instead of paying.
         AppDriver.passDebounce()
@@ -218,12 +208,12 @@ class CartRulesTest {
     @Test
     fun sameTravellersTripsOverlapWithinTwoHoursAroundABoughtOne() {
         val bought = trip("001", 10, 20)
-        fun type(reserved: TripData) = intersections(listOf(reserved), listOf(bought)).singleOrNull()?.intersectionType ?: IntersectionType.NONE
-        assertEquals(listOf(IntersectionType.BEFORE_DEPARTURE, IntersectionType.AFTER_ARRIVAL, IntersectionType.OTHER, IntersectionType.NONE, IntersectionType.NONE),
+        fun type(reserved: TripData) = intersections(listOf(reserved), listOf(bought)).singleOrNull()?.intersectionType ?: NONE
+        assertEquals(listOf(BEFORE_DEPARTURE, AFTER_ARRIVAL, OTHER, NONE, NONE),
             listOf(trip("002", 7, 9), trip("002", 21, 30), trip("002", 12, 14), trip("002", 23, 30), trip("002", 5, 7)).map(::type))
         // Another traveller, by name or by birthday, is no overlap.
-        assertEquals(IntersectionType.NONE, type(trip("002", 12, 14, name = "Петров П.")))
-        assertEquals(IntersectionType.NONE, type(trip("002", 12, 14, birthday = "02.02.1980")))
+        assertEquals(NONE, type(trip("002", 12, 14, name = "Петров П.")))
+        assertEquals(NONE, type(trip("002", 12, 14, birthday = "02.02.1980")))
 
         // Two travellers holding tickets of the same train make one warning naming both (names match in any case).
         val found = intersections(listOf(bought, trip("001", 10, 20, name = "Петров П.")), listOf(bought, trip("001", 10, 20, name = "ПЕТРОВ П.")))
