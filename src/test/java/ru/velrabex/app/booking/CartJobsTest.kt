@@ -176,7 +176,7 @@ class CartJobsTest {
     fun payWarnsOfEachOverlappingBoughtTripThenOffersPaymentOrTheTickets() {
         // Bought: seat 10 of this train, and a night train to St Petersburg leaving an hour later.
         openCart { buy(10, train()); buy(5, train("001А", "2004000")); reserve(11) }
-        cartView(R.id.payButton).performClick()
+        idleUntil { cartView(R.id.payButton)?.takeIf { it.isShown } }.performClick()
         val first = dialogText("Поезд")
         tap("Продолжить")
         val second = idleUntil { dialogText("Поезд").takeIf { it != first } }
