@@ -10,6 +10,8 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.zzp
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
@@ -66,7 +68,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun googleAccountReachesTheLicenceAndRejectingItAsksAgain() {
+    fun googleAccountLogsInOnceTheLicenceIsAgreedRejectingAsksAgain() {
         val login = Robolectric.buildActivity(LoginActivity::class.java, AppDriver.start()).setup().get()
         val picker = AppDriver.takeStartedForResult(login)
         assertEquals(SignInHubActivity::class.java.name, picker.intent.component!!.className)
@@ -85,9 +87,22 @@ class AccountJobsTest {
 
         val again = AppDriver.takeStartedForResult(login).intent
         assertEquals(SignInHubActivity::class.java.name, again.component!!.className)
-        shadowOf(login).receiveResult(again, Activity.RESULT_CANCELED, null)
-        idleUntil { login.findViewById<View>(R.id.etEmail).isShown }
         assertTrue(credentials().isEmpty())
+
+        // Agreeing goes on with the account Google's sign-in keeps (its hub stores it on success), to the Drive sync offer.
+        zzp.zzd(login).zzc(GoogleSignInOptions.DEFAULT_SIGN_IN, account)
+        shadowOf(login).receiveResult(again, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        val agreement = AppDriver.takeStartedForResult(login)
+        val licenceAgain = Robolectric.buildActivity(SecondaryActivity::class.java, agreement.intent).setup().get()
+        click(licenceAgain, R.id.btnAgree)
+        shadowOf(login).receiveResult(agreement.intent, shadowOf(licenceAgain).resultCode, shadowOf(licenceAgain).resultIntent)
+        val offerIntent = AppDriver.takeStartedForResult(login).intent
+        val offer = Robolectric.buildActivity(SecondaryActivity::class.java, offerIntent).setup().get()
+        click(offer, R.id.btnTurnOnRejected)
+        shadowOf(login).receiveResult(offerIntent, shadowOf(offer).resultCode, shadowOf(offer).resultIntent)
+        AppDriver.openMain(AppDriver.nextStarted(login))
+        assertEquals(listOf("anna@example.org"), credentials().map { it.second })
     }
 
     @Test
