@@ -2,6 +2,7 @@ package ru.velrabex.app.booking
 
 import android.app.Activity
 import android.view.View
+import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -69,8 +70,8 @@ class SchemeJobsTest {
         val main = trainCars()
         assertEquals(listOf("1", "2", "3", "3", "4", "5"), main.cars())
         assertEquals(listOf("СВ", "Купе", "Купе", "Купе", "Плацкарт", "Купе"), main.cars(R.id.car_item_carriage_place_type))
-        assertEquals(listOf("7 176", "от 2 964", "от 2 964", "от 2 964", "от 1 482", "от 3 120"), main.cars(R.id.car_item_cost_min))
-        assertEquals(listOf("до 3 432", "до 3 432", "до 3 432", "до 1 950", "до 3 588"), main.cars(R.id.car_item_cost_max))
+        assertEquals(listOf("от 6 458", "от 2 964", "от 2 964", "от 2 964", "от 1 482", "от 3 120"), main.cars(R.id.car_item_cost_min))
+        assertEquals(listOf("до 7 176", "до 3 432", "до 3 432", "до 3 432", "до 1 950", "до 3 588"), main.cars(R.id.car_item_cost_max))
         // Free seats per type: car 3's part for the disabled holds one compartment.
         val part = main.row("3", 1)
         assertEquals(listOf("2Э", "Нижнее:", "Верхнее:", "2 места", "2 места"),
@@ -78,12 +79,13 @@ class SchemeJobsTest {
                 && it.id != R.id.car_item_cost_min && it.id != R.id.car_item_cost_max }.map { (it as TextView).text.toString() })
         assertEquals(listOf("18 мест", "18 мест"), all(main.row("2")).filter { it.parent?.let { p -> (p as View).id == R.id.seats_counter } == true }
             .map { (it as TextView).text.toString() })
-        // The replacement gives every car e-registration and no non-refundable fares: no marks.
-        assertTrue(main.shown(R.id.car_item_warnung_no_el_reg).isEmpty() && main.shown(R.id.nonRefundableInfoView).isEmpty())
+        // The replacement gives every car e-registration; car 1 alone sells non-refundable fares.
+        assertTrue(main.shown(R.id.car_item_warnung_no_el_reg).isEmpty()
+            && main.shown(R.id.nonRefundableInfoView) == listOf(main.row("1").findViewById<View>(R.id.nonRefundableInfoView)))
 
         // The quick chips: "Купе" keeps the coupe cars, a second tap brings all back.
         fun chips() = all(main.shown(R.id.quickTypeContent).last())
-        assertEquals(listOf("Плацкарт", "от 1482 ₽", "Купе", "от 2964 ₽", "СВ", "от 7176 ₽"), chips().mapNotNull { (it as? TextView)?.text?.toString() })
+        assertEquals(listOf("Плацкарт", "от 1482 ₽", "Купе", "от 2964 ₽", "СВ", "от 6458 ₽"), chips().mapNotNull { (it as? TextView)?.text?.toString() })
         fun chip(type: String) = chips().first { it is TimetableQuickTypeChipView && all(it).any { t -> (t as? TextView)?.text?.toString() == type } }.performClick()
         chip("Купе")
         AppDriver.idle()
@@ -131,7 +133,7 @@ class SchemeJobsTest {
         assertEquals((1..5).map { "$it вагон" }, scheme.texts(R.id.tab_car_num))
         assertEquals((1..16).toList(), scheme.places())
         assertEquals(listOf("3588 ₽", "3120 ₽"), all(scheme.page()).filter { it.id == R.id.price }.take(2).map { (it as TextView).text.toString() })
-        // No non-refundable fares in the replacement's data: the toggle stays hidden.
+        // Car 5 has no non-refundable fares: the toggle stays hidden.
         assertFalse(scheme.page().findViewById<View>(R.id.schemeNonRefundableCheckBox).isShown)
 
         scheme.click("2 этаж")
@@ -167,5 +169,35 @@ class SchemeJobsTest {
         AppDriver.idle()
         assertEquals("Купе/2Э/Нижнее/Верхнее", type.text.toString())
         assertEquals((33..36).toList(), scheme.places())
+    }
+
+    @Test
+    fun nonRefundableToggleSwitchesThePrices() {
+        val main = trainCars()
+        main.row("1").performClick()
+        val scheme = open(main)
+        fun prices() = all(scheme.page()).filter { it.id == R.id.price && it.isShown }.map { (it as TextView).text.toString() }.distinct()
+        val box = scheme.page().findViewById<CheckedTextView>(R.id.schemeNonRefundableCheckBox)
+        assertTrue(box.isShown && box.isChecked)
+        assertEquals(listOf("6458 ₽"), prices())
+        box.performClick()
+        AppDriver.idle()
+        assertEquals(listOf("7176 ₽"), prices())
+    }
+
+    @Test
+    fun genderCompartmentIsMarkedAndDoesNotMixWithAnother() {
+        val main = trainCars()
+        main.row("2").performClick()
+        val scheme = open(main)
+        fun mark() = all(scheme.page()).first { it is CarriageSchemeCell && it.findViewById<TextView>(R.id.place_number)?.text?.toString() == "1" }
+            .findViewById<TextView>(R.id.mark)
+        scheme.seat(1)
+        scheme.seat(5)
+        assertTrue(all(scheme.window.decorView).any { (it as? TextView)?.text?.toString() == "Выбранные места несовместимы по типу купе" })
+        scheme.click("Понятно")
+        // Deselected, place 1's mark takes the female compartment's colour (the male one holds 5-8).
+        scheme.seat(1)
+        assertEquals(scheme.getColor(R.color.female_coupe_mark), mark().currentTextColor)
     }
 }

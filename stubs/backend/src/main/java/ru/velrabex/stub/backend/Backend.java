@@ -318,6 +318,20 @@ final class Backend {
         return free;
     }
 
+    /** Free places in the app's form: ranges, or in a car with gender compartments (extra "genders": [from, to, letter]) each place with its letter. */
+    private static String places(Car c, List<Integer> places) {
+        JsonArray genders = c.extra.getAsJsonArray("genders");
+        if (genders == null) return ranges(places);
+        List<String> parts = new ArrayList<>();
+        for (Integer p : places) {
+            String letter = "";
+            for (JsonElement g : genders)
+                if (p >= g.getAsJsonArray().get(0).getAsInt() && p <= g.getAsJsonArray().get(1).getAsInt()) letter = g.getAsJsonArray().get(2).getAsString();
+            parts.add(p + letter);
+        }
+        return String.join(",", parts);
+    }
+
     private static String ranges(List<Integer> places) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < places.size(); ) {
@@ -431,9 +445,14 @@ final class Backend {
                 if (e.getValue().isEmpty()) continue;
                 double p = data.price(t, l, e.getKey(), km);
                 min = Math.min(min, p); max = Math.max(max, p);
-                seats.add(obj("type", e.getKey().equals("si") ? "si" : e.getKey().substring(e.getKey().length() - 2), "free", String.valueOf(e.getValue().size()),
-                        "label", Data.label(e.getKey()), "code", e.getKey(), "tariff", p, "tariff2", p, "placesRef", ranges(e.getValue()),
-                        "placesNonRef", "", "freeRef", e.getValue().size(), "freeNonRef", 0));
+                // A non-refundable car sells every free place both ways: tariff is the non-refundable price, tariff2 the refundable one.
+                boolean nr = c.extra.has("nonRefundable");
+                double q = nr ? Math.round(p * 0.9) : p;
+                String places = places(c, e.getValue());
+                int n = e.getValue().size();
+                seats.add(obj("type", e.getKey().equals("si") ? "si" : e.getKey().substring(e.getKey().length() - 2), "free", String.valueOf(n),
+                        "label", Data.label(e.getKey()), "code", e.getKey(), "tariff", q, "tariff2", p, "placesRef", nr ? "" : places,
+                        "placesNonRef", nr ? places : "", "tariffNonRef", q, "freeRef", nr ? 0 : n, "freeNonRef", nr ? n : 0));
             }
             if (seats.isEmpty()) continue;
             schemes.put(c.layout, data.scheme(l));
@@ -448,7 +467,7 @@ final class Backend {
                     "station1", s(trip, "station1"), "localArrivalDate", s(trip, "date1"), "localArrivalTime", s(trip, "time1"),
                     "travelTime", s(trip, "timeInWay"), "travelDistance", km, "trainThreadDepartureDate", origin.format(D),
                     "newSchemeId", String.valueOf(l.schemeId), "seats", seats);
-            c.extra.entrySet().forEach(e -> { if (!e.getKey().equals("places")) car.add(e.getKey(), e.getValue()); });
+            c.extra.entrySet().forEach(e -> { if (!e.getKey().equals("places") && !e.getKey().equals("genders")) car.add(e.getKey(), e.getValue()); });
             cars.add(car);
         }
         if (cars.isEmpty()) throw new ApiError(SEATS_TAKEN, "Свободных мест нет");
