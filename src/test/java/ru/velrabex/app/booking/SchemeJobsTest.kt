@@ -149,7 +149,7 @@ class SchemeJobsTest {
     }
 
     @Test
-    fun carSubtypeChoiceSwitchesTheScheme() {
+    fun carSubtypeChoiceSwitchesTheSchemeAndTellsOfPlacesForTheDisabled() {
         val main = trainCars()
         main.row("3").performClick()
         val scheme = open(main)
@@ -169,6 +169,9 @@ class SchemeJobsTest {
         AppDriver.idle()
         assertEquals("Купе/2Э/Нижнее/Верхнее", type.text.toString())
         assertEquals((33..36).toList(), scheme.places())
+        // A place for the disabled: the scheme tells it is sold with the companion's place.
+        scheme.seat(33)
+        assertTrue(all(scheme.window.decorView).any { (it as? TextView)?.text?.toString() == "Места для инвалидов продаются вместе с местом для сопровождающего" })
     }
 
     @Test
