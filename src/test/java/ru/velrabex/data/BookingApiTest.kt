@@ -15,10 +15,10 @@ import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.request.TariffStateRequestData
 import ru.velrabex.domain.reservation.tariff.request.TariffStateRequestPassenger
 import ru.velrabex.testing.ApiTestApp
+import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
-import ru.velrabex.testing.BackendRule
 
 /** ticket/selection, ticket/getTariffList and ticket/reservations through the app's repositories. */
 @RunWith(RobolectricTestRunner::class)

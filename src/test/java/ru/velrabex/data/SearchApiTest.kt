@@ -17,8 +17,8 @@ import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.timetable.SearchData
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.testing.ApiTestApp
-import ru.velrabex.testing.result
 import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.result
 
 /** search/suggest and timetable/search through SuggestRepo and TimetableRepo. */
 @RunWith(RobolectricTestRunner::class)

@@ -18,9 +18,9 @@ import ru.velrabex.data.auth.LogoutRepo
 import ru.velrabex.data.tickets.TicketActiveRepository
 import ru.velrabex.domain.auth.Credentials
 import ru.velrabex.testing.ApiTestApp
+import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
-import ru.velrabex.testing.BackendRule
 
 /** auth/login, auth/registrationFree, auth/logout and the re-login of ReLoginResourceDecorator. */
 @RunWith(RobolectricTestRunner::class)

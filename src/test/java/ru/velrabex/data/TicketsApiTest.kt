@@ -23,9 +23,9 @@ import ru.velrabex.domain.pay.payment.PaymentMethod
 import ru.velrabex.domain.tickets.JourneyStatus
 import ru.velrabex.domain.tickets.status.TicketStatusId
 import ru.velrabex.testing.ApiTestApp
+import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.result
-import ru.velrabex.testing.BackendRule
 
 /** ticket/initpay with the bank page, ticket/paymentConfirm, ticket/tickets, ticket/status and ticket/return. */
 @RunWith(RobolectricTestRunner::class)

@@ -42,18 +42,8 @@ internal fun Activity.dump() = all(window.decorView).filter { it.isShown }.joinT
 internal fun <T : Any> Activity.waitFor(value: () -> T?): T =
     try { AppDriver.idleUntil(value = value) } catch (e: IllegalStateException) { throw AssertionError(dump(), e) }
 
-/** Logged in, Moscow → Kazan in three days searched as the station and calendar screens hand it on. */
-internal fun searchTrain(): Activity {
-    val main = AppDriver.loginNewUser().get()
-    EventBus.getDefault().post(ChooseStationResult(StationType.FROM, Station("2000000", "МОСКВА")))
-    main.waitFor { main.texts(R.id.stationView).firstOrNull { it.isNotEmpty() } }
-    EventBus.getDefault().post(ChooseStationResult(StationType.TO, Station("2060500", "КАЗАНЬ")))
-    main.waitFor { main.texts(R.id.stationView).takeIf { it.all { t -> t.isNotEmpty() } && it.size == 2 } }
-    EventBus.getDefault().post(SearchCalendarResult(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time))
-    main.waitFor { all(main.window.decorView).firstOrNull { it.id == R.id.timetableItem && it.isShown } }.performClick()
-    main.waitFor { main.texts(R.id.car_item_car_number).takeIf { it.isNotEmpty() } }
-    return main
-}
+/** Logged in, Moscow → Kazan in three days searched as the station and calendar screens hand it on; train 061Г opened. */
+internal fun searchTrain(): Activity = searchTo(Station("2060500", "КАЗАНЬ")).get().apply { openTrain("061Г") }
 
 /** Runs the main looper a frame ahead, so lists lay out their rows. */
 internal fun settle() = repeat(3) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
@@ -79,13 +69,13 @@ internal fun Activity.click(text: String) {
     AppDriver.idle()
 }
 
-/** Logged in, Moscow → Saint Petersburg in three days searched: the timetable of its trains (stop it after the test). */
-internal fun searchToPeter(): ActivityController<MainActivity> {
+/** Logged in, Moscow → [to] in three days searched: the timetable of its trains (stop it after the test). */
+internal fun searchTo(to: Station): ActivityController<MainActivity> {
     val controller = AppDriver.loginNewUser()
     val main = controller.get()
     EventBus.getDefault().post(ChooseStationResult(StationType.FROM, Station("2000000", "МОСКВА")))
     main.waitFor { main.texts(R.id.stationView).firstOrNull { it.isNotEmpty() } }
-    EventBus.getDefault().post(ChooseStationResult(StationType.TO, Station("2004000", "САНКТ-ПЕТЕРБУРГ")))
+    EventBus.getDefault().post(ChooseStationResult(StationType.TO, to))
     main.waitFor { main.texts(R.id.stationView).takeIf { it.all { t -> t.isNotEmpty() } && it.size == 2 } }
     EventBus.getDefault().post(SearchCalendarResult(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time))
     main.waitFor { all(main.window.decorView).firstOrNull { it.id == R.id.timetableItem && it.isShown } }

@@ -24,9 +24,9 @@ import ru.velrabex.domain.reservation.tariff.places.PlUpDown
 import ru.velrabex.domain.schemes.PlaceSelectedOnScheme
 import ru.velrabex.domain.timetable.Cars
 import ru.velrabex.testing.ApiTestApp
+import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.result
-import ru.velrabex.testing.BackendRule
 
 /** The rules booking rests on: scheme selection, passenger documents, order status and expiry. */
 @RunWith(RobolectricTestRunner::class)

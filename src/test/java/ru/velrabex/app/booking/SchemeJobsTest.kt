@@ -24,6 +24,7 @@ import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.carriage.scheme.views.item.CarriageSchemeCell
 import ru.velrabex.app.feature.timetable.list.view.TimetableQuickTypeChipView
+import ru.velrabex.domain.timetable.Station
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.BackendRule
 
@@ -55,7 +56,7 @@ class SchemeJobsTest {
     private fun Activity.cars(id: Int = R.id.car_item_car_number) = texts(id)
 
     private fun trainCars(): Activity {
-        search = searchToPeter()
+        search = searchTo(Station("2004000", "САНКТ-ПЕТЕРБУРГ"))
         return search.get().also { it.openTrain("001А") }
     }
 

@@ -32,9 +32,9 @@ import ru.velrabex.domain.timetable.item.TimetableTrainData
 import ru.velrabex.domain.timetable.list.Sort
 import ru.velrabex.domain.usecases.timetable.GetTodayDateUseCase
 import ru.velrabex.testing.ApiTestApp
+import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
-import ru.velrabex.testing.BackendRule
 
 /** The rules the search jobs rest on: form validation and restore, presale date limits, filters and sort. */
 @RunWith(RobolectricTestRunner::class)

@@ -26,9 +26,9 @@ import ru.velrabex.domain.journey.TicketId
 import ru.velrabex.domain.tickets.status.TicketStatusGroup
 import ru.velrabex.domain.tickets.status.TicketStatusId
 import ru.velrabex.testing.ApiTestApp
+import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.await
-import ru.velrabex.testing.BackendRule
 
 /** The rules the ticket screens rest on: status group to actions and barcode type, the PDF file name. */
 @RunWith(RobolectricTestRunner::class)

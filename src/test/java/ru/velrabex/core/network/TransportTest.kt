@@ -23,8 +23,8 @@ import ru.velrabex.core.network.async.AsyncRequestManager
 import ru.velrabex.core.network.request.manager.RequestManager
 import ru.velrabex.core.network.resource.call.LiveDataAsyncCall
 import ru.velrabex.data.auth.login.LoginRequest
-import ru.velrabex.testing.await
 import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.await
 
 /** The transport as DataApplication wires it, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
