@@ -27,11 +27,11 @@ object Trips {
 
     fun login(): String = AuthRepo().login(Credentials("ivanov", "ivanov@example.org")).result().data!!
 
-    /** Train 061Г Moscow-Kazan in three days, with the search station codes set as TimetableFragment sets them. */
-    fun train(): Train {
+    /** Train 061Г Moscow-Kazan (or train [number] to [to]) in three days, with the search station codes set as TimetableFragment sets them. */
+    fun train(to: Station = Station("2060500", "КАЗАНЬ"), number: String = "061Г"): Train {
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 3) }.time
-        val search = SearchData(Station("2000000", "МОСКВА"), Station("2060500", "КАЗАНЬ"), day)
-        return TimetableRepo.search(search).result().data!!.single().apply {
+        val search = SearchData(Station("2000000", "МОСКВА"), to, day)
+        return TimetableRepo.search(search).result().data!!.single { it.number == number }.apply {
             codeStationFrom = search.station0.id
             codeStationTo = search.station1.id
         }

@@ -91,9 +91,9 @@ internal fun Activity.openTrain(number: String) {
 /** The shown view with [id], once there. */
 internal fun Activity.view(id: Int): View = waitFor { all(window.decorView).firstOrNull { it.id == id && it.isShown } }
 
-/** From the train list: the first car, its seats [seats] on the scheme, Continue; returns the Places screen. */
-internal fun Activity.placesFor(vararg seats: String): Activity {
-    clickRow(view(R.id.car_item_car_number))
+/** From the train list: car [car] (else the first), its seats [seats] on the scheme, Continue; returns the Places screen. */
+internal fun Activity.placesFor(vararg seats: String, car: String? = null): Activity {
+    clickRow(waitFor { all(window.decorView).firstOrNull { it.id == R.id.car_item_car_number && it.isShown && (car == null || (it as TextView).text == car) } })
     val scheme = open(this)
     for (n in seats) {
         (all(scheme.window.decorView).first { it.id == R.id.place_number && (it as TextView).text == n }.parent.parent as View).performClick()

@@ -14,6 +14,7 @@ import java.io.File
 import java.util.Date
 import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,6 +33,7 @@ import ru.velrabex.app.feature.document.main.documentview.DocumentView
 import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
 import ru.velrabex.app.feature.passenger.view.DocumentCarouselView
 import ru.velrabex.data.DataApplication
+import ru.velrabex.domain.timetable.Station
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
@@ -244,5 +246,102 @@ class DocumentEditorJobTest : PassengerJob() {
         edit.view(R.id.cardRemoveDocument).performClick()
         edit.waitFor { edit.isFinishing.takeIf { it } }
         editor.waitFor { editor.texts(R.id.documentNumberView).isEmpty().takeIf { it } }
+    }
+}
+
+/** 001А's car 02 (places 1-4 female, 5-8 male, 9-12 unset) and its non-refundable car 01. */
+abstract class CompartmentJob : PassengerJob() {
+
+    protected val spb = Station("2004000", "САНКТ-ПЕТЕРБУРГ")
+
+    protected fun places(car: String, vararg seats: String): Activity =
+        searchTo(spb).get().apply { openTrain("001А") }.placesFor(*seats, car = car)
+
+    /** A passenger with contacts for the empty place, its tariff loaded. */
+    protected fun Activity.addPassenger() {
+        view(R.id.addPassengerButton).performClick()
+        open(this).addPassenger("Петров", "Пётр", "Петрович", born, email = "petrov@example.com", number = "4510123456")
+        waitFor { texts(R.id.tariffTitleView).takeIf { it.isNotEmpty() } }
+    }
+
+    /** Reserve: the cart the app opens. */
+    protected fun Activity.reserve(): Activity {
+        AppDriver.passDebounce()
+        view(R.id.layoutContinue).performClick()
+        val cart = Robolectric.buildActivity(MainActivity::class.java, AppDriver.nextStarted(this)).setup().get()
+        cart.waitFor { cart.texts(R.id.place).takeIf { it.isNotEmpty() } }
+        return cart
+    }
+}
+
+class UnsetCompartmentJobTest : CompartmentJob() {
+
+    @Test
+    fun unsetCompartmentIsOrderedWithTheChosenGender() {
+        // A man on a place of the unset compartment leaves it male or mixed, mixed first.
+        val places = places("2", "9").apply { addPassenger() }
+        assertEquals(listOf("Смешанное"), places.texts(R.id.genderDescriptionView))
+        places.view(R.id.chooseGenderButton).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Мужское"), places.texts(R.id.genderDescriptionView))
+        assertEquals(listOf("9 (Нижнее)"), places.reserve().texts(R.id.place))
+        // The order made the compartment male: its free places now say so.
+        val car = Trips.selection(Trips.train(spb, "001А")).trainOnScheme[0].cars.first { it.cnumber == "02" }
+        assertEquals(listOf("М", "М", "М"), car.getPlaces(false).filter { it.number in 10..12 }.map { it.attribute })
+    }
+}
+
+class NonRefundableJobTest : CompartmentJob() {
+
+    @Test
+    fun nonRefundableFareIsReservedAtItsPrice() {
+        // Car 01 starts with the non-refundable box ticked: its fare, not the refundable 7176 ₽.
+        assertEquals(listOf("6 458 ₽"), places("1", "1").apply { addPassenger() }.reserve().texts(R.id.totalPrice))
+    }
+}
+
+class PassengerBookGenderJobTest : CompartmentJob() {
+
+    @Test
+    fun bookWarnsOfAPassengerOfTheOtherCompartmentGenderButNotOfAChild() {
+        // A boy, a woman and a man saved from the book, each handed to place 9 in turn: the man stays there.
+        val places = places("2", "9", "10", "11")
+        places.view(R.id.choosePassengersButton).performClick()
+        open(places).apply {
+            addPassenger("Сидоров", "Павел", "Петрович", Date(System.currentTimeMillis() - 5 * 366 * 86_400_000L), number = "XIVАБ123456")
+            AppDriver.passDebounce()
+            addPassenger("Андреева", "Анна", "Ивановна", born, female = true, number = "4511654321")
+            AppDriver.passDebounce()
+            addPassenger("Петров", "Пётр", "Петрович", born, number = "4510123456")
+        }.onBackPressed()
+        places.view(R.id.chooseGenderButton).performClick()
+        AppDriver.idle()
+        assertEquals(listOf("Мужское"), places.texts(R.id.genderDescriptionView))
+        AppDriver.passDebounce()
+        places.view(R.id.choosePassengersButton).performClick()
+        val book = open(places)
+        fun pick(name: String) {
+            clickRow(book.waitFor { all(book.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text == name } })
+            AppDriver.idle()
+        }
+        fun warned() = all(book.window.decorView).any { it.isShown && (it as? TextView)?.text == "Пол пассажира не подходит для выбранного купе" }
+
+        // The woman for the male compartment: warned on picking, and on Continue, which keeps the book open.
+        pick("Андреева Анна Ивановна")
+        assertTrue(warned())
+        book.click("Понятно")
+        book.view(R.id.layoutContinue).performClick()
+        AppDriver.idle()
+        assertTrue(warned() && !book.isFinishing)
+        book.click("Понятно")
+
+        // The boy is too young for the rule: he passes and takes place 10.
+        pick("Андреева Анна Ивановна")
+        pick("Сидоров Павел Петрович")
+        assertFalse(warned())
+        book.view(R.id.layoutContinue).performClick()
+        book.waitFor { book.isFinishing.takeIf { it } }
+        assertEquals(listOf("Петров", "Сидоров"),
+            places.waitFor { places.texts(R.id.passengerNameView).takeIf { it.size == 2 } }.map { it.substringBefore(' ') })
     }
 }

@@ -59,7 +59,7 @@ final class Backend {
     private long nextJourney = 50_000_001, nextOrder = 7_100_001, nextTicket = 80_000_001, nextUser = 100_001;
 
     static final class Ticket {
-        long id; String number, kind, tariffName, status = "CREATED"; int pid, seat, tariffId; double cost;
+        long id; String number, kind, tariffName, gender, status = "CREATED"; int pid, seat, tariffId; double cost; boolean nonRefundable;
     }
 
     static final class Journey {
@@ -302,15 +302,22 @@ final class Backend {
         return o;
     }
 
-    /** Free places of a car on the stretch i0..i1 by seat kind: places held by live orders on an overlapping stretch are taken. */
-    private Map<String, List<Integer>> free(Train t, LocalDate origin, Car c, int i0, int i1) {
-        TreeSet<Integer> taken = new TreeSet<>();
+    /** The tickets of live orders that hold places of a car on a stretch overlapping i0..i1. */
+    private List<Ticket> held(Train t, LocalDate origin, Car c, int i0, int i1) {
+        List<Ticket> held = new ArrayList<>();
         for (Journey j : journeys.values()) {
             expire(j);
             if (j.train != t || !j.origin.equals(origin) || j.car != c || j.i0 >= i1 || i0 >= j.i1) continue;
             if (!j.status.equals("RESERVED") && !j.status.equals("ISSUED") && !j.status.equals("RETURNED")) continue;
-            for (Ticket k : j.tickets) if (k.seat > 0 && !k.status.equals("REFUNDED") && !k.status.equals("REJECTED")) taken.add(k.seat);
+            for (Ticket k : j.tickets) if (k.seat > 0 && !k.status.equals("REFUNDED") && !k.status.equals("REJECTED")) held.add(k);
         }
+        return held;
+    }
+
+    /** Free places of a car on the stretch i0..i1 by seat kind: places held by live orders on an overlapping stretch are taken. */
+    private Map<String, List<Integer>> free(Train t, LocalDate origin, Car c, int i0, int i1) {
+        TreeSet<Integer> taken = new TreeSet<>();
+        for (Ticket k : held(t, origin, c, i0, i1)) taken.add(k.seat);
         Layout l = data.layouts.get(c.layout);
         Map<String, List<Integer>> free = new LinkedHashMap<>();
         for (String kind : l.rates.keySet()) free.put(kind, new ArrayList<>());
@@ -318,18 +325,24 @@ final class Backend {
         return free;
     }
 
-    /** Free places in the app's form: ranges, or in a car with gender compartments (extra "genders": [from, to, letter]) each place with its letter. */
-    private static String places(Car c, List<Integer> places) {
-        JsonArray genders = c.extra.getAsJsonArray("genders");
-        if (genders == null) return ranges(places);
+    /** Free places in the app's form: ranges, or in a car with gender compartments (extra "genders") each place with its letter. */
+    private static String places(Car c, List<Integer> places, List<Ticket> held) {
+        if (!c.extra.has("genders")) return ranges(places);
         List<String> parts = new ArrayList<>();
-        for (Integer p : places) {
-            String letter = "";
-            for (JsonElement g : genders)
-                if (p >= g.getAsJsonArray().get(0).getAsInt() && p <= g.getAsJsonArray().get(1).getAsInt()) letter = g.getAsJsonArray().get(2).getAsString();
-            parts.add(p + letter);
-        }
+        for (Integer p : places) parts.add(p + letter(c, held, p));
         return String.join(",", parts);
+    }
+
+    /** The letter of a place's compartment (extra "genders": [from, to, letter]); an unset one ("Ц") takes the gender a held ticket in it was sold with. */
+    private static String letter(Car c, List<Ticket> held, int place) {
+        JsonArray genders = c.extra.getAsJsonArray("genders");
+        if (genders != null) for (JsonElement e : genders) {
+            JsonArray g = e.getAsJsonArray();
+            if (place < g.get(0).getAsInt() || place > g.get(1).getAsInt()) continue;
+            for (Ticket k : held) if (k.gender != null && k.seat >= g.get(0).getAsInt() && k.seat <= g.get(1).getAsInt()) return k.gender;
+            return g.get(2).getAsString();
+        }
+        return "";
     }
 
     private static String ranges(List<Integer> places) {
@@ -447,8 +460,8 @@ final class Backend {
                 min = Math.min(min, p); max = Math.max(max, p);
                 // A non-refundable car sells every free place both ways: tariff is the non-refundable price, tariff2 the refundable one.
                 boolean nr = c.extra.has("nonRefundable");
-                double q = nr ? Math.round(p * 0.9) : p;
-                String places = places(c, e.getValue());
+                double q = nr ? nonRefundable(p) : p;
+                String places = places(c, e.getValue(), held(t, origin, c, i0, i1));
                 int n = e.getValue().size();
                 seats.add(obj("type", e.getKey().equals("si") ? "si" : e.getKey().substring(e.getKey().length() - 2), "free", String.valueOf(n),
                         "label", Data.label(e.getKey()), "code", e.getKey(), "tariff", q, "tariff2", p, "placesRef", nr ? "" : places,
@@ -476,6 +489,11 @@ final class Backend {
         return obj("lst", List.of(trip), "newSchemes", schemes.values());
     }
 
+    /** A non-refundable fare is its tariff's twin under the id plus this, at nine tenths of the price. */
+    private static final int NON_REFUNDABLE = 1000;
+
+    private static double nonRefundable(double price) { return Math.round(price * 0.9); }
+
     private JsonObject tariff(int id) {
         for (JsonObject t : data.tariffs) if (t.get("id").getAsInt() == id) return t;
         throw new ApiError(NOT_FOUND, "Тариф не найден");
@@ -490,10 +508,12 @@ final class Backend {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : data.tariffs) {
             if (age < 0 || age < t.get("minAge").getAsInt() || age > t.get("maxAge").getAsInt()) continue;
-            list.add(obj("orderId", l(order, "id"), "id", t.get("id"), "group", "", "childAge", 9, "adultAge", 10,
-                    "name", t.get("name"), "description", t.get("description"), "adultRequired", t.get("adultRequired"),
-                    "single", !t.get("seat").getAsBoolean(), "nonRefundable", false, "forbidYouth", false,
-                    "defaultTariff", t.get("defaultTariff"), "defaultNonRefundable", false));
+            boolean isDefault = t.get("defaultTariff").getAsBoolean();
+            for (boolean nr : s(order, "nonRefundable").equals("true") ? new boolean[]{false, true} : new boolean[]{false})
+                list.add(obj("orderId", l(order, "id"), "id", t.get("id").getAsInt() + (nr ? NON_REFUNDABLE : 0), "group", "", "childAge", 9,
+                        "adultAge", 10, "name", t.get("name"), "description", t.get("description"), "adultRequired", t.get("adultRequired"),
+                        "single", !t.get("seat").getAsBoolean(), "nonRefundable", nr, "forbidYouth", false,
+                        "defaultTariff", isDefault && !nr, "defaultNonRefundable", isDefault && nr));
         }
         return obj("tariffs", list);
     }
@@ -510,6 +530,7 @@ final class Backend {
         if (j.car == null) throw new ApiError(NOT_FOUND, "Вагон " + s(car, "cnumber") + " не найден");
         Layout l = data.layouts.get(j.car.layout);
         Map<String, List<Integer>> free = free(j.train, j.origin, j.car, j.i0, j.i1);
+        List<Ticket> held = held(j.train, j.origin, j.car, j.i0, j.i1);
         String upDown = s(car, "plUpDown");
         int[] want = upDown.length() == 2 ? new int[]{upDown.charAt(0) - '0', upDown.charAt(1) - '0'} : new int[]{0, 0};
         int km = j.train.stops.get(j.i1).km - j.train.stops.get(j.i0).km;
@@ -520,23 +541,34 @@ final class Backend {
             JsonArray pids = a(rt, "passengerIds");
             JsonObject p = pids.size() == 0 ? null : passengers.get(pids.get(0).getAsInt());
             if (p == null) throw new ApiError(NOT_FOUND, "Пассажир билета не указан");
-            JsonObject tariff = tariff((int) l(rt, "tariffId"));
+            int tariffId = (int) l(rt, "tariffId");
+            boolean nr = tariffId > NON_REFUNDABLE;
+            JsonObject tariff = tariff(nr ? tariffId - NON_REFUNDABLE : tariffId);
             int age = age(s(p, "birthdate"), date);
             if (age < tariff.get("minAge").getAsInt() || age > tariff.get("maxAge").getAsInt()) throw new ApiError(NOT_ALLOWED, "Тариф не подходит по возрасту пассажира");
             Ticket k = new Ticket();
-            k.id = nextTicket++; k.pid = pids.get(0).getAsInt(); k.tariffId = tariff.get("id").getAsInt(); k.tariffName = tariff.get("name").getAsString();
+            k.id = nextTicket++; k.pid = pids.get(0).getAsInt(); k.tariffId = tariffId; k.tariffName = tariff.get("name").getAsString();
+            k.nonRefundable = nr;
+            // A place in a gender compartment goes to a ticket of that gender; an unset compartment takes the ticket's.
+            String gender = s(rt, "plGender");
             k.number = String.format("7%013d", k.id);
             if (tariff.get("seat").getAsBoolean()) {
                 long r0 = rt.has("range0") ? l(rt, "range0") : 1, r1 = rt.has("range1") ? l(rt, "range1") : l.places;
                 String[] order = want[0] > 0 ? new String[]{"dn", "sdn", "up", "sup", "si"} : want[1] > 0 ? new String[]{"up", "sup", "dn", "sdn", "si"} : new String[]{"dn", "up", "sdn", "sup", "si"};
                 for (String kind : order) {
                     List<Integer> places = free.getOrDefault(kind, List.of());
-                    for (Integer place : places) if (place >= r0 && place <= r1) { k.seat = place; k.kind = kind; break; }
+                    for (Integer place : places) {
+                        String letter = letter(j.car, held, place);
+                        if (place < r0 || place > r1 || !(gender.isEmpty() || letter.isEmpty() || letter.equals("Ц") || letter.equals(gender))) continue;
+                        k.seat = place; k.kind = kind; break;
+                    }
                     if (k.seat > 0) { places.remove(Integer.valueOf(k.seat)); break; }
                 }
                 if (k.seat == 0) throw new ApiError(SEATS_TAKEN, "Места " + r0 + "-" + r1 + " в вагоне " + j.car.cnumber + " уже заняты");
                 if (k.kind.endsWith("dn")) want[0] = Math.max(0, want[0] - 1); else want[1] = Math.max(0, want[1] - 1);
-                k.cost = Math.round(data.price(j.train, l, k.kind, km) * tariff.get("factor").getAsDouble() * 100) / 100.0;
+                if (!gender.isEmpty()) { k.gender = gender; held.add(k); }
+                double price = data.price(j.train, l, k.kind, km);
+                k.cost = Math.round((nr ? nonRefundable(price) : price) * tariff.get("factor").getAsDouble() * 100) / 100.0;
             }
             j.tickets.add(k);
         }
@@ -603,7 +635,7 @@ final class Backend {
         boolean left = now().isAfter(j.departure());
         for (Ticket k : j.tickets)
             tickets.add(obj("id", k.id, "number", k.number, "orderId", j.orderId, "journeyId", j.id, "routeId", 1, "trainId", 1, "carId", 1,
-                    "passengerIds", List.of(k.pid), "tariffName", k.tariffName, "nonRefundable", false,
+                    "passengerIds", List.of(k.pid), "tariffName", k.tariffName, "nonRefundable", k.nonRefundable,
                     "seats", k.seat > 0 ? String.format("%03d", k.seat) : "", "seatsType", k.seat == 0 || k.kind.equals("si") ? "" : k.kind.endsWith("dn") ? "Н" : "В",
                     "seatsTypeName", k.seat > 0 ? Data.label(k.kind) : "", "cost", k.cost, "status", k.status, "code2D", code2D(j, k),
                     "codeServ", "", "addSigns", "", "left", left, "visaStatus", false, "prepaidFood", false, "addFood", false,
