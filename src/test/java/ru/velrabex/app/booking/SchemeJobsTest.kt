@@ -28,7 +28,7 @@ import ru.velrabex.domain.timetable.Station
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.BackendRule
 
-/** The car jobs from the app's start: the cars of train 001А, a car's details, its seat scheme, a car's subtype. */
+/** The car jobs from the app's start: the cars of train 001А, a car's details, its seat scheme, a car's subtype; 755А's conference room and VIP car. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "ru-w400dp-h2000dp")
 class SchemeJobsTest {
@@ -173,6 +173,29 @@ class SchemeJobsTest {
         // A place for the disabled: the scheme tells it is sold with the companion's place.
         scheme.seat(33)
         assertTrue(all(scheme.window.decorView).any { (it as? TextView)?.text?.toString() == "Места для инвалидов продаются вместе с местом для сопровождающего" })
+    }
+
+    @Test
+    fun conferenceRoomAndVipCompartmentAreSoldWhole() {
+        search = searchTo(Station("2004000", "САНКТ-ПЕТЕРБУРГ"))
+        val main = search.get().also { it.openTrain("755А") }
+        assertEquals(listOf("1", "2", "3", "4"), main.cars())
+        main.row("3").performClick()
+        val scheme = open(main)
+        fun selected() = all(scheme.page()).filter { it is CarriageSchemeCell && it.itemSelected }
+            .map { it.findViewById<TextView>(R.id.place_number).text.toString().toInt() }
+        fun said(text: String) = all(scheme.window.decorView).any { (it as? TextView)?.text?.toString() == text }
+        // A place of the conference room takes the whole room.
+        scheme.seat(22)
+        assertEquals((21..24).toList(), selected())
+        assertTrue(said("Купе-переговорная продаётся целиком"))
+        scheme.click("Понятно")
+        // In the VIP car a place takes its compartment's pair.
+        scheme.click("4 вагон")
+        settle()
+        scheme.seat(3)
+        assertEquals(listOf(3, 4), selected())
+        assertTrue(said("Купе в вагоне СВ продаётся целиком"))
     }
 
     @Test

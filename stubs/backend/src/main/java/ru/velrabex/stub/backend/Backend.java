@@ -461,7 +461,7 @@ final class Backend {
                     "rating", "", "subType", "", "extrainfo", "", "addSigns", "", "tariff", min, "tariff2", max, "tariffServ", 0.0,
                     "elReg", true, "food", false, "addFood", false, "selFood", false, "regularFoodService", false, "noSmok", true,
                     "bVip", false, "conferenceRoomFlag", false, "bDeck2", false, "varPrice", false, "ferry", false,
-                    "bedding", !c.layout.equals("sitting"), "forcedBedding", false, "youth", false, "bWithoutPlaces", false,
+                    "bedding", l.ctypei != 3, "forcedBedding", false, "youth", false, "bWithoutPlaces", false,
                     "bNonRefundable", false, "nonRefundable", false, "addHandLuggage", false,
                     "arrivalDate", s(trip, "date1"), "arrivalTime", s(trip, "time1"), "code1", String.valueOf(code1),
                     "station1", s(trip, "station1"), "localArrivalDate", s(trip, "date1"), "localArrivalTime", s(trip, "time1"),

@@ -51,7 +51,7 @@ final class Data {
         String kind(int place) {
             switch (key) {
                 case "lux": return "dn";
-                case "sitting": return "si";
+                case "sitting": case "meeting": return "si";
                 case "platz": if (place > 36) return place % 2 == 1 ? "sdn" : "sup";
                 default: return place % 2 == 1 ? "dn" : "up";
             }
@@ -186,10 +186,17 @@ final class Data {
         int cols;
         switch (l.key) {
             case "sitting":
+            case "meeting":
                 cols = 5;
-                for (int r = 0; r < l.places / 4; r++)
+                // A meeting car ends with a conference room: its last four seats in one compartment.
+                int rows = l.key.equals("meeting") ? l.places / 4 - 1 : l.places / 4;
+                for (int r = 0; r < rows; r++)
                     row(cells, cell("si", 4 * r + 1, -1), cell("si", 4 * r + 2, -1), cell("prohod", 0, -1),
                             cell("si", 4 * r + 3, -1), cell("si", 4 * r + 4, -1));
+                for (int r = 0; r < l.places / 4 - rows; r++)
+                    for (int k = 0; k < 2; k++)
+                        row(cells, cell("si", 4 * rows + 2 * k + 1, 0), cell("si", 4 * rows + 2 * k + 2, 0), cell("prohod", 0, -1),
+                                cell("XX", 0, -1), cell("XX", 0, -1));
                 row(cells, cell("wc", 0, -1), cell("XX", 0, -1), cell("prohod", 0, -1), cell("XX", 0, -1), cell("exit", 0, -1));
                 break;
             case "lux":
