@@ -1,8 +1,12 @@
 package ru.velrabex.app.booking
 
+import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -134,10 +138,26 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun paidBankPageConfirmsIssuesAndShowsTickets() {
+    fun paidBankPageConfirmsIssuesThenCartSavesPdfAndTicketsShow() {
         BackendServer.setPaidForTests(true)
         back(payOnBankPage())
         idleUntil { Screens.later(15_000); status() == ReservationStatus.PAID }
+        // The paid order in the cart: collapsed, the arrow lists its passenger; saving as PDF asks for storage first.
+        fun shown(id: Int) = main.findViewById<View>(id)?.takeIf { it.isShown }
+        val pdf = idleUntil { shown(R.id.saveToPdfButton) }
+        assertTrue(shown(R.id.passengerName) == null && shown(R.id.addCartToCalendarButton) != null)
+        shown(R.id.expand_button)!!.performClick()
+        idleUntil { shown(R.id.passengerName) }
+        val downloads = shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        pdf.performClick()
+        idle()
+        val ask = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), ask.requestedPermissions.toList())
+        assertEquals(0, downloads.requestCount)
+        // The host's part: the user grants it.
+        shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idleUntil { downloads.requestCount == 1 }
         Screens.openPage(main, Page.TICKETS)
         val ticket = idleUntil { main.findViewById<View>(R.id.ticketNearestView)?.takeIf { it.isShown } }
         assertTrue(texts(ticket).toString(), texts(ticket).containsAll(listOf("061Г", "10")))

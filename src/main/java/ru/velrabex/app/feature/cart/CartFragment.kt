@@ -260,11 +260,23 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
             .show()
     }
 
+    /** The journey whose tickets wait for the storage permission. */
+    private var pdfJourney: PurchasedJourneyData? = null
+
+    override fun onRequestPermissionsResult(rc: Int, perms: Array<String>, grants: IntArray) {
+        EasyPermissions.onRequestPermissionsResult(rc, perms, grants, this)
+    }
+
     /**
      * The request code must match the one passed to requestPermissions below.
      */
     @EasyPermissions.AfterPermissionGranted(WRITE_STORAGE_PERMISSION_REQUEST_CODE)
+    private fun onStoragePermissionGranted() {
+        pdfJourney?.let { onSaveToPdfClick(it) }
+    }
+
     override fun onSaveToPdfClick(journeyData: PurchasedJourneyData) {
+        pdfJourney = journeyData
         if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE))
             downloadTicketViewModel
                 .downloadAll(journeyData.id)
