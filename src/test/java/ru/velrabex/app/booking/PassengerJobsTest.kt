@@ -1,9 +1,13 @@
 package ru.velrabex.app.booking
 
+import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.view.EditTextView
 import ru.velrabex.app.core.ui.view.MaskEditTextView
@@ -192,7 +197,7 @@ class PassengerEditorJobTest : PassengerJob() {
     }
 }
 
-/** Document editor: number mask and check, ride flag, gallery photo shown and deleted, delete. */
+/** Document editor: number mask and check, ride flag, gallery photo shown, downloaded and deleted, delete. */
 class DocumentEditorJobTest : PassengerJob() {
 
     @Test
@@ -232,6 +237,19 @@ class DocumentEditorJobTest : PassengerJob() {
         preview.waitFor { preview.findViewById<ImageView>(R.id.imageView).drawable }
         preview.findViewById<View>(R.id.backButton).performClick()
         assertTrue(preview.isFinishing)
+
+        // Download: the app asks for storage; once the host grants, the photo is copied to DCIM and the notification says so.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()) // DCIM under the storage root, as on a device
+        doc.view(R.id.documentPhotoButton).performClick()
+        doc.click("Скачать")
+        val asked = shadowOf(doc).lastRequestedPermission
+        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in asked.requestedPermissions)
+        shadowOf(doc.application).grantPermissions(*asked.requestedPermissions)
+        doc.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        val notes = shadowOf(doc.getSystemService(NotificationManager::class.java))
+        doc.waitFor { notes.allNotifications.singleOrNull { it.extras.getString(Notification.EXTRA_TITLE) == "Фото сохранено" } }
+        val copy = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).listFiles()!!.single()
+        assertTrue(photo.readBytes().contentEquals(copy.readBytes()))
         doc.view(R.id.applyButton).performClick()
         doc.waitFor { doc.isFinishing.takeIf { it } }
         assertEquals(listOf("4512 123456"), editor.texts(R.id.documentNumberView))

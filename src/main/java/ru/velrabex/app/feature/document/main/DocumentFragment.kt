@@ -215,6 +215,11 @@ class DocumentFragment : AbsFragment() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults, this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The view model survives a configuration change, so the copy notification is cancelled
