@@ -30,9 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import ru.velrabex.app.R
+import ru.velrabex.app.core.ui.view.EditChoiceView
 import ru.velrabex.app.core.ui.view.EditTextView
 import ru.velrabex.app.core.ui.view.MaskEditTextView
 import ru.velrabex.app.core.ui.view.PhoneEditTextView
+import ru.velrabex.app.core.ui.view.SearchView
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.document.main.documentview.DocumentView
 import ru.velrabex.app.feature.imagepreview.ImagePreviewActivity
@@ -264,6 +266,28 @@ class DocumentEditorJobTest : PassengerJob() {
         edit.view(R.id.cardRemoveDocument).performClick()
         edit.waitFor { edit.isFinishing.takeIf { it } }
         editor.waitFor { editor.texts(R.id.documentNumberView).isEmpty().takeIf { it } }
+    }
+}
+
+/** Document editor: a foreign document's country, chosen by typing on the country screen the form opens. */
+class DocumentCountryJobTest : PassengerJob() {
+
+    @Test
+    fun foreignDocumentCountryIsChosenByTyping() {
+        val editor = newPassengerEditor().second
+        editor.view(R.id.add_document_card).performClick()
+        val doc = open(editor)
+        doc.view(R.id.documentTypeView).performClick()
+        doc.click("Иностранный документ")
+        val country = doc.findViewById<EditChoiceView>(R.id.countryView)
+        assertTrue(country.isShown && country.text.isNullOrEmpty())
+
+        country.performClick()
+        val screen = open(doc)
+        screen.findViewById<SearchView>(R.id.countrySearchView).text = "БЕЛ"
+        clickRow(screen.waitFor { all(screen.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.uppercase() == "БЕЛАРУСЬ" } })
+        screen.waitFor { screen.isFinishing.takeIf { it } }
+        assertEquals("БЕЛАРУСЬ", doc.waitFor { country.text?.takeIf { it.isNotEmpty() } }.uppercase())
     }
 }
 
