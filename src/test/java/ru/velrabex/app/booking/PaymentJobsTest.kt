@@ -3,11 +3,18 @@ package ru.velrabex.app.booking
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.CalendarContract
+import android.provider.CalendarContract.Events
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,14 +32,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import ru.velrabex.app.R
 import ru.velrabex.app.account.Screens
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
 import ru.velrabex.app.feature.navigation.main.Page
+import ru.velrabex.data.DataApplication
 import ru.velrabex.data.journey.reserved.ReservationJourneyData
 import ru.velrabex.domain.pay.cart.reservation.ReservationStatus
 import ru.velrabex.stub.backend.BackendServer
@@ -41,6 +51,7 @@ import ru.velrabex.testing.AppDriver.idle
 import ru.velrabex.testing.AppDriver.idleUntil
 import ru.velrabex.testing.BackendRule
 import ru.velrabex.testing.Trips
+import ru.velrabex.testing.await
 import ru.velrabex.testing.result
 
 /** Payment jobs from the start: an order in the cart, Pay, the method screen, the bank page, the outcome in the cart. */
@@ -89,12 +100,13 @@ class PaymentJobsTest {
     private fun methods(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rvMethods)
 
     /**
-     * Pays with the default card: the InitPay screen loads the bank page; the host's part, the WebView's
-     * navigation: fetch the page from the replacement and report where it redirects to the app's client.
+     * Pays with method row [card] (0: the default card): the InitPay screen loads the bank page; the host's part, the
+     * WebView's navigation: fetch the page from the replacement and report where it redirects to the app's client.
      */
-    private fun payOnBankPage(): SecondaryActivity {
+    private fun payOnBankPage(card: Int = 0): SecondaryActivity {
         val method = payMethodScreen()
-        idleUntil { methods(method).adapter?.itemCount == 3 }
+        idleUntil { methods(method).takeIf { it.childCount == 3 } }.getChildAt(card).performClick()
+        idle()
         method.findViewById<View>(R.id.layoutBuy).performClick()
         back(method)
         // The host's part: on a device, creating a WebView makes CookieSyncManager.getInstance() usable.
@@ -137,11 +149,43 @@ class PaymentJobsTest {
         assertEquals(ReservationStatus.PAYMENT_ERROR, status())
     }
 
+    /** The host's calendar provider: one calendar (id 5); the events inserted, found again by their description. */
+    class DeviceCalendar : ContentProvider() {
+        val events = mutableListOf<ContentValues>()
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(arrayOf("_id")).apply {
+            if (uri != Events.CONTENT_URI) addRow(arrayOf(5))
+            else events.filter { it.getAsString(Events.DESCRIPTION) == a!![0] }.forEach { _ -> addRow(arrayOf(1)) }
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            if (uri == Events.CONTENT_URI) events += values!!
+            return ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     @Test
-    fun paidBankPageConfirmsIssuesThenCartSavesPdfAndTicketsShow() {
+    fun paidWithSavedCardConfirmsIssuesThenCartAddsToCalendarOffersRateSavesPdfAndTicketsShow() {
+        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        // The host's part: calendar access was granted earlier.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         BackendServer.setPaidForTests(true)
-        back(payOnBankPage())
+        // The saved card 411111******1111 chosen: initpay carries its UID, the bank page follows as for the bank card.
+        back(payOnBankPage(card = 1))
+        assertTrue(ShadowLog.getLogsForTag("ApiRequest.Request ticket/initpay").any { "\"cardUID\":\"card-1001\"" in it.msg })
         idleUntil { Screens.later(15_000); status() == ReservationStatus.PAID }
+        // Asked to add trips to the calendar, the user says Yes: the trip's event is in the calendar, the option
+        // stored on, and the Rate card opens (the first paid order).
+        idleUntil { texts(main.window.decorView).contains("Добавлять поездки в календарь?") }
+        click(main, "Да")
+        val event = calendar.events.single()
+        assertEquals(5, event.getAsInteger(Events.CALENDAR_ID))
+        assertTrue(event.getAsString(Events.DESCRIPTION).contains("061Г"))
+        assertEquals(true, DataApplication.dataComponent.databaseProvider().accountDatabase().addToCalendarDao()
+            .isChecked("ivanov@example.org").await { it != null })
+        assertTrue(open(main).findViewById<View>(R.id.ratingBar).isShown)
         // The paid order in the cart: collapsed, the arrow lists its passenger; saving as PDF asks for storage first.
         fun shown(id: Int) = main.findViewById<View>(id)?.takeIf { it.isShown }
         val pdf = idleUntil { shown(R.id.saveToPdfButton) }
