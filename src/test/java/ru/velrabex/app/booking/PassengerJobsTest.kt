@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import ru.velrabex.app.R
+import ru.velrabex.app.account.Screens
 import ru.velrabex.app.core.ui.view.EditChoiceView
 import ru.velrabex.app.core.ui.view.EditTextView
 import ru.velrabex.app.core.ui.view.MaskEditTextView
@@ -65,11 +66,11 @@ abstract class PassengerJob {
     val backend = BackendRule()
 }
 
-/** Places: contacts asked on Reserve and edited, bedding, a child without seat, reserved. */
+/** Places: contacts, bedding, a seatless child edited/replaced/removed, the passenger replaced offline, tariff reloaded, schoolboy; reserved. */
 class PlacesJobTest : PassengerJob() {
 
     @Test
-    fun contactsBeddingAndSeatlessChild() {
+    fun contactsBeddingChildChangesPassengerReplacedTariffReloadedSchoolboyReserved() {
         val places = searchTrain().placesFor("1")
         places.view(R.id.addPassengerButton).performClick()
         open(places).addPassenger("Иванов", "Иван", "Петрович", born, number = "4510123456")
@@ -99,14 +100,50 @@ class PlacesJobTest : PassengerJob() {
         open(places).addPassenger("Иванова", "Мария", "Ивановна", Date(System.currentTimeMillis() - 700 * 86_400_000L), female = true, email = "ivanova@example.com", number = "XIVАБ123456")
         places.waitFor { places.texts(R.id.tariffTitleView).filter { it.isNotEmpty() }.takeIf { it.size == 2 } }
 
+        // The child: edited, replaced from the book, removed, then picked again from the book.
+        fun names() = places.texts(R.id.passengerNameView)
+        fun child(option: String) {
+            AppDriver.passDebounce()
+            places.findViewById<View>(R.id.childLayout).findViewById<View>(R.id.changeButton).performClick()
+            places.click(option)
+        }
+        child("Изменить данные ребёнка")
+        open(places).apply { findViewById<EditTextView>(R.id.edit_first_name).text = "Анна" }.saveWith("Сохранить и выйти")
+        places.waitFor { names().takeIf { "Иванова А. И." in it } }
+        child("Выбрать ребёнка")
+        open(places).addPassenger("Иванова", "Ольга", "Ивановна", Date(System.currentTimeMillis() - 900 * 86_400_000L), female = true, number = "XIVАБ654321")
+        places.waitFor { names().takeIf { "Иванова О. И." in it } }
+        child("Удалить ребёнка")
+        places.waitFor { names().takeIf { it.size == 1 } }
+        AppDriver.passDebounce()
+        places.view(R.id.buttonAddChild).performClick()
+        open(places).click("Иванова Анна Ивановна")
+        places.waitFor { places.texts(R.id.tariffTitleView).filter { it.isNotEmpty() }.takeIf { it.size == 2 } }
+
+        // The adult has no schoolboy flag; a schoolboy put in his place offline has no tariff until reloaded online.
+        assertEquals(listOf<String>(), places.texts(R.id.schoolBoyCheck))
+        Screens.network(false)
+        AppDriver.passDebounce()
+        places.view(R.id.changeButton).performClick()
+        places.click("Выбрать другого пассажира")
+        open(places).addPassenger("Иванов", "Пётр", "Иванович", Date(System.currentTimeMillis() - 15 * 366 * 86_400_000L), email = "petr@example.com", number = "4512654321")
+        places.waitFor { names().takeIf { "Иванов П. И." in it } }
+        assertEquals(1, places.texts(R.id.tariffTitleView).size)
+        Screens.network(true)
+        places.view(R.id.tariffUpdateButton).performClick()
+        places.waitFor { places.texts(R.id.tariffTitleView).filter { it.isNotEmpty() }.takeIf { it.size == 2 } }
+        // The youth car offers him the schoolboy flag.
+        places.view(R.id.schoolBoyCheck).performClick()
+
         AppDriver.passDebounce()
         places.view(R.id.layoutContinue).performClick()
         val cart = Robolectric.buildActivity(MainActivity::class.java, AppDriver.nextStarted(places)).setup().get()
         cart.waitFor { cart.texts(R.id.passengerName).takeIf { it.size == 2 } }
-        assertEquals(listOf("Иванов Иван Петрович", "Иванова Мария Ивановна"), cart.texts(R.id.passengerName))
+        assertEquals(listOf("Иванов Пётр Иванович", "Иванова Анна Ивановна"), cart.texts(R.id.passengerName))
         val journey = DataApplication.dataComponent.databaseProvider().accountDatabase().reservationDao().journeysRaw().single()
-        val state = Trips.reservationRepo().reservationData(journey.id)!!.reservationState!!
-        assertEquals(true to 1, state.bedding.isNeed to state.childrens.size)
+        val data = Trips.reservationRepo().reservationData(journey.id)!!
+        assertEquals(true to 1, data.reservationState!!.bedding.isNeed to data.reservationState!!.childrens.size)
+        assertEquals(listOf(true, false), data.reservationRequestData!!.passengers.map { it.schoolboy })
     }
 }
 
