@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.velrabex.app.Application
 import ru.velrabex.app.R
 import ru.velrabex.app.feature.activity.login.LoginActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
@@ -39,9 +40,11 @@ import ru.velrabex.app.account.Screens.snackbars
 import ru.velrabex.core.common.AppState
 import ru.velrabex.core.common.di.AppStateProvider
 import ru.velrabex.core.network.session.Session
+import ru.velrabex.data.auth.AuthRepo
 import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idleUntil
 import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.await
 
 /** Login, Google path, profile and logout, session loss and network state, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +65,16 @@ class AccountJobsTest {
 
         openPage(main, Page.MORE)
         click(main, R.id.logoutButton)
-        main = AppDriver.loginByEmail(AppDriver.openLogin(AppDriver.nextStarted(main)).get(), "petrov@example.org").get()
+        val screen = AppDriver.openLogin(AppDriver.nextStarted(main)).get()
+        AppDriver.typeEmail(screen, "petrov@example.org")
+        // The login button is off while the app is not ONLINE.
+        val button = screen.findViewById<Button>(R.id.btnLogin)
+        assertTrue(button.isEnabled)
+        network(false)
+        assertFalse(button.isEnabled)
+        network(true)
+        assertTrue(button.isEnabled)
+        main = AppDriver.loginByEmail(screen, "petrov@example.org").get()
         assertEquals(listOf(Triple(code, email, true)), credentials())
         assertNotEquals(firstSession, Session.get())
     }
@@ -156,6 +168,16 @@ class AccountJobsTest {
         val again = AppDriver.openMain(AppDriver.start()).get()
         idleUntil { again.getString(R.string.service_error) in snackbars(again) }
         assertEquals(AppState.SESSION_LOST, AppStateProvider.get())
+
+        // Registered anew (the replacement numbers the same login again), the snackbar's retry re-logs in; the search answers.
+        AuthRepo().registration("petrov@example.org", "88000000000").await { it?.data != null }
+        val states = mutableListOf<AppState>()
+        Application.getAppComponent().appStateDispatcher().appState.observe(again) { states += it }
+        Screens.snackbarAction(again, again.getString(R.string.service_error))
+        idleUntil { AppState.ONLINE in states }
+        assertEquals(listOf(AppState.SESSION_LOST, AppState.SESSION_RECOVERY, AppState.ONLINE), states)
+        assertTrue(snackbars(again).none { it == again.getString(R.string.service_error) || it == again.getString(R.string.service_recover) })
+        Screens.searchTrains(again)
     }
 
     @Test
