@@ -139,8 +139,13 @@ class TicketJobsTest {
     }
 
     @Test
-    fun journeyDetailShowsCarPassengersReceiptsAndRoute() {
-        tap(ticketsPage(10).getChildAt(0))
+    fun journeyDetailFromMainPageWidgetShowsCarPassengersReceiptsAndRoute() {
+        ticketsPage(10)
+        navigationItem(Page.MAIN).performClick()
+        // The main page's nearest-ticket widget shows the bought trip; a tap opens its detail.
+        val widget = idleUntil { main.findViewById<View>(R.id.ticketWidget).takeIf { it.isShown } }
+        assertTrue(texts(widget).toString(), texts(widget).containsAll(listOf("061Г", "МОСКВА", "КАЗАНЬ")))
+        widget.performClick()
         val detail = open(main)
         val rows = list(detail, 2)
         assertTrue(rows.getChildAt(0).findViewById<TextView>(R.id.orderCarNumberTV).text.endsWith("03"))
@@ -149,9 +154,14 @@ class TicketJobsTest {
         assertTrue(detail.findViewById<View>(R.id.btnShowReceipts).isShown)
 
         detail.findViewById<View>(R.id.btnShowReceipts).performClick()
-        val receipts = list(open(detail))
-        val receipt = texts(receipts.getChildAt(0))
-        assertTrue(receipt.toString(), receipt.isNotEmpty())
+        val receipts = open(detail)
+        val receipt = list(receipts).getChildAt(0)
+        assertTrue(texts(receipt).toString(), texts(receipt).isNotEmpty())
+        // Download opens the receipt's link in the browser.
+        receipt.findViewById<View>(R.id.btnDownload).performClick()
+        val browser = AppDriver.nextStarted(receipts)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString, browser.dataString!!.matches(Regex("https://.+/receipt/${journey.id}/1")))
 
         detail.findViewById<View>(R.id.infoButton).performClick()
         assertTrue(idleUntil { shadowOf(detail).nextStartedActivityForResult }.intent.component!!.className.endsWith("SecondaryActivity"))
@@ -286,7 +296,8 @@ class TicketJobsTest {
         idleUntil { main.findViewById<View>(R.id.ticketArchiveButton)?.isShown }
         main.findViewById<View>(R.id.ticketArchiveButton).performClick()
         // ivanov's history on the replacement: 12 past trips, newest first, 10 a page.
-        val list = list(open(main))
+        val archive = open(main)
+        val list = list(archive)
         idleUntil { list.adapter!!.itemCount == 10 }
         AppDriver.passDebounce()
         assertEquals(10, list.adapter!!.itemCount)
@@ -297,5 +308,14 @@ class TicketJobsTest {
         idle()
         val last = texts(list.findViewHolderForAdapterPosition(11)!!.itemView)
         assertTrue(last.toString(), last.containsAll(listOf("756А", "САНКТ-ПЕТЕРБУРГ", "МОСКВА", "1690 ₽")))
+
+        // A tap on an archived row opens that trip's detail: 756А, car 02, seat 8.
+        AppDriver.passDebounce()
+        list.findViewHolderForAdapterPosition(11)!!.itemView.performClick()
+        val detail = open(archive)
+        val rows = list(detail, 2)
+        assertTrue(texts(detail.window.decorView).toString(), texts(detail.window.decorView).any { it.contains("756А") })
+        assertTrue(rows.getChildAt(0).findViewById<TextView>(R.id.orderCarNumberTV).text.endsWith("02"))
+        assertTrue(texts(rows.getChildAt(1)).contains("8"))
     }
 }
