@@ -4,8 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.RadioButton
 import android.widget.GridView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import java.util.Date
@@ -38,6 +41,7 @@ import ru.velrabex.app.feature.timetable.list.view.TimetableItemView
 import ru.velrabex.app.feature.timetable.list.view.TimetableMinCostDateItemView
 import ru.velrabex.app.feature.timetable.list.view.TimetableQuickTypeChipView
 import ru.velrabex.calendar.CalendarCell
+import ru.velrabex.calendar.CalendarCellStyle
 import ru.velrabex.core.common.utils.DateFormatUtils
 import ru.velrabex.data.SharedPrefsStorage
 import ru.velrabex.testing.AppDriver
@@ -157,7 +161,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun chipsDateStripAndTrainRouteOfTheTimetable() {
+    fun chipsDateStripTrainRouteAndFilterOfTheTimetable() {
         val main = main()
         val timetable = searchToPeter(main)
         val root = timetable.requireView()
@@ -172,6 +176,19 @@ class SearchJobsTest {
         val route = next(main)
         waitFor("stops", { texts(route.window.decorView) }) { texts(route.window.decorView).containsAll(listOf("Тверь", "Бологое")) }
         assertTrue(texts(route.window.decorView).none { it.contains("Вышний") })
+
+        // The filter screen: reset drops the chip's type (001А, with no seats, is back), the price sort puts it before 755А.
+        AppDriver.passDebounce()
+        root.findViewById<View>(R.id.filter).performClick()
+        val filter = next(main)
+        filter.findViewById<View>(R.id.textButton).performClick()
+        idle()
+        val rows = filter.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(!rows.find(CheckBox::class.java, "Сидячий")!!.isChecked)
+        rows.find(RadioButton::class.java, main.getString(R.string.sort_type_by_price))!!.performClick()
+        filter.findViewById<View>(R.id.applyButton).performClick()
+        waitFor("filter closed") { filter.isFinishing }
+        assertEquals("001А", texts(root).first { it.endsWith("А") && it.length == 4 })
     }
 
     @Test
@@ -184,6 +201,15 @@ class SearchJobsTest {
         val cell = calendar.window.decorView.find(CalendarCell::class.java, day(5))!!
         (cell.parent as GridView).let { it.performItemClick(cell, it.getPositionForView(cell), 0) }
         idle()
+        // Sale limits: the last month marks the last sale day and disables the days after it.
+        val months = calendar.findViewById<RecyclerView>(R.id.calendar_month_adapter)
+        months.scrollToPosition(months.adapter!!.itemCount - 1)
+        idle()
+        assertEquals(day(89), calendar.findViewById<View>(R.id.last_sale_day).tag)
+        fun cells(v: View): List<CalendarCell> = if (v is CalendarCell) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { cells((v as ViewGroup).getChildAt(it)) }
+        val shown = cells(months).filter { it.tag is String && it.getmCellStyle() != CalendarCellStyle.OTHER_MONTH }
+        assertEquals(shown.map { (it.tag as String).split('.').reversed().joinToString("") > day(89, "yyyyMMdd") },
+                shown.map { it.getmCellStyle() == CalendarCellStyle.DISABLED })
         calendar.findViewById<View>(R.id.continue_button).performClick()
         waitFor("date chosen") { calendar.isFinishing }
         assertEquals(day(5, "d"), form.findViewById<TextView>(R.id.day).text.toString())
@@ -201,7 +227,8 @@ class SearchJobsTest {
         }
     }
 
-    /** Moscow to Tula runs on odd days only: the calendar marks just those, and a day chosen there is searched at once. */
+    /** Moscow to Tula runs on odd days only: the calendar marks just those, and a day chosen there is searched at once;
+     * the found train's route folds the stops beyond Tula. */
     @Test
     fun searchCalendarMarksTheRunningDaysAndSearchesTheChosenDay() {
         val main = main()
@@ -223,6 +250,23 @@ class SearchJobsTest {
         waitFor("timetable", { texts(main.window.decorView) }) {
             texts(main.supportFragmentManager.find(TimetableFragment::class.java)?.view).any { it.contains("033М") }
         }
+
+        // Its route beyond Tula is folded: the button under Tula shows and hides Orel and Kursk.
+        AppDriver.passDebounce()
+        main.find<TimetableFragment>().requireView().find(TimetableItemView::class.java, "033М")!!.findViewById<View>(R.id.informationImageView).performClick()
+        val route = next(main).window.decorView
+        val (show, hide) = listOf(R.string.train_route_show, R.string.train_route_hide).map { main.getString(it, "2 остановки") }
+        waitFor("stops", { texts(route) }) { texts(route).contains(show) }
+        // Both answers (fact, plan) rebuild the rows, after polls. Robolectric draws no frames: the fold animations are run to their end.
+        repeat(5) { Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) } }
+        fun frames(v: View) {
+            v.animation?.run { listOf(0L, 60_000L).forEach { getTransformation(it, android.view.animation.Transformation()) } }
+            (v as? ViewGroup)?.children?.forEach { frames(it) }
+        }
+        fun tap(label: String): List<String> = route.find(TextView::class.java, label)!!.performClick().let { idle(); frames(route); texts(route) }
+        assertTrue(texts(route).none { it in listOf("Орел", "Курск") })
+        assertTrue(tap(show).containsAll(listOf("Орел", "Курск", hide)))
+        assertTrue(tap(hide).let { it.contains(show) && it.none { s -> s in listOf("Орел", "Курск") } })
     }
 
     @Test
