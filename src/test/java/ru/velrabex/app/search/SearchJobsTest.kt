@@ -176,7 +176,6 @@ class SearchJobsTest {
         val route = next(main)
         waitFor("stops", { texts(route.window.decorView) }) { texts(route.window.decorView).containsAll(listOf("Тверь", "Бологое")) }
         assertTrue(texts(route.window.decorView).none { it.contains("Вышний") })
-
         // The filter screen: reset drops the chip's type (001А, with no seats, is back), the price sort puts it before 755А.
         AppDriver.passDebounce()
         root.findViewById<View>(R.id.filter).performClick()
@@ -250,7 +249,6 @@ class SearchJobsTest {
         waitFor("timetable", { texts(main.window.decorView) }) {
             texts(main.supportFragmentManager.find(TimetableFragment::class.java)?.view).any { it.contains("033М") }
         }
-
         // Its route beyond Tula is folded: the button under Tula shows and hides Orel and Kursk.
         AppDriver.passDebounce()
         main.find<TimetableFragment>().requireView().find(TimetableItemView::class.java, "033М")!!.findViewById<View>(R.id.informationImageView).performClick()
@@ -258,7 +256,7 @@ class SearchJobsTest {
         val (show, hide) = listOf(R.string.train_route_show, R.string.train_route_hide).map { main.getString(it, "2 остановки") }
         waitFor("stops", { texts(route) }) { texts(route).contains(show) }
         // Both answers (fact, plan) rebuild the rows, after polls. Robolectric draws no frames: the fold animations are run to their end.
-        repeat(5) { Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) } }
+        repeat(5) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
         fun frames(v: View) {
             v.animation?.run { listOf(0L, 60_000L).forEach { getTransformation(it, android.view.animation.Transformation()) } }
             (v as? ViewGroup)?.children?.forEach { frames(it) }
