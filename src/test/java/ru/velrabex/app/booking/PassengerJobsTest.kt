@@ -57,6 +57,13 @@ private fun newPassengerEditor(): Pair<Activity, Activity> {
     return places to open(book)
 }
 
+/** The passenger editor of [newPassengerEditor] and the document editor from its add-document card. */
+private fun newDocumentEditor(): Pair<Activity, Activity> {
+    val editor = newPassengerEditor().second
+    editor.view(R.id.add_document_card).performClick()
+    return editor to open(editor)
+}
+
 /** A JVM per job: a test's screens stay registered with the process-wide EventBus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -241,9 +248,7 @@ class DocumentEditorJobTest : PassengerJob() {
 
     @Test
     fun maskCheckPhotoDelete() {
-        val editor = newPassengerEditor().second
-        editor.view(R.id.add_document_card).performClick()
-        val doc = open(editor)
+        val (editor, doc) = newDocumentEditor()
 
         // The passport's parts take 4 and 6 digits; an incomplete number is refused.
         val number = doc.findViewById<DocumentView>(R.id.documentNumberLayout)
@@ -311,9 +316,7 @@ class DocumentCountryJobTest : PassengerJob() {
 
     @Test
     fun foreignDocumentCountryIsChosenByTyping() {
-        val editor = newPassengerEditor().second
-        editor.view(R.id.add_document_card).performClick()
-        val doc = open(editor)
+        val doc = newDocumentEditor().second
         doc.view(R.id.documentTypeView).performClick()
         doc.click("Иностранный документ")
         val country = doc.findViewById<EditChoiceView>(R.id.countryView)
