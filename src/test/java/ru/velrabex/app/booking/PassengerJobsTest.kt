@@ -154,7 +154,7 @@ class PlacesJobTest : PassengerJob() {
     }
 }
 
-/** Passenger book: recent and all, search by name, two passengers for two places. */
+/** Passenger book: recent and all, search by name, two passengers for two places, reserved together. */
 class PassengerBookJobTest : PassengerJob() {
 
     @Test
@@ -162,9 +162,9 @@ class PassengerBookJobTest : PassengerJob() {
         val places = searchTrain().placesFor("1", "2")
         places.view(R.id.choosePassengersButton).performClick()
         val book = open(places)
-        book.addPassenger("Андреева", "Анна", "Ивановна", born, female = true, number = "4511654321")
+        book.addPassenger("Андреева", "Анна", "Ивановна", born, female = true, email = "andreeva@example.com", number = "4511654321")
         AppDriver.passDebounce()
-        book.addPassenger("Петров", "Пётр", "Петрович", born, number = "4510123456")
+        book.addPassenger("Петров", "Пётр", "Петрович", born, email = "petrov@example.com", number = "4510123456")
 
         // Both tabs (neither used yet: recent falls back to names).
         val pages = book.findViewById<ViewPager>(R.id.viewPager)
@@ -189,6 +189,15 @@ class PassengerBookJobTest : PassengerJob() {
         book.waitFor { book.isFinishing.takeIf { it } }
         places.waitFor { places.texts(R.id.passengerNameView).takeIf { it.size == 2 } }
         assertEquals(listOf("Петров", "Андреева"), places.texts(R.id.passengerNameView).map { it.substringBefore(' ') })
+
+        // Each place gets its tariff, and Reserve sends both passengers with their places.
+        places.waitFor { places.texts(R.id.tariffTitleView).filter { it.isNotEmpty() }.takeIf { it.size == 2 } }
+        AppDriver.passDebounce()
+        places.view(R.id.layoutContinue).performClick()
+        val cart = Robolectric.buildActivity(MainActivity::class.java, AppDriver.nextStarted(places)).setup().get()
+        cart.waitFor { cart.texts(R.id.passengerName).takeIf { it.size == 2 } }
+        assertEquals(listOf("Петров Пётр Петрович", "Андреева Анна Ивановна"), cart.texts(R.id.passengerName))
+        assertEquals(listOf("1 (Нижнее)", "2 (Нижнее)"), cart.texts(R.id.place))
     }
 }
 

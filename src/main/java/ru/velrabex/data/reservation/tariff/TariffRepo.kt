@@ -44,7 +44,7 @@ class TariffRepo @Inject constructor() : TariffStateGateway {
             TariffListPassenger(passenger.id, passenger.country, passenger.birthdate, passenger.isDisabled)
         )
         val source = object : SimpleNetworkResource<List<DynamicTariff>>() {
-            override fun createCall() = LiveDataAsyncCall(TariffListRequest(requestData), "TariffRepo#tariffState")
+            override fun createCall() = LiveDataAsyncCall(TariffListRequest(requestData), "TariffRepo#tariffState#$passenger")
         }.asLiveDataWithSessionRecovery()
         return Transformations.map(source) { resource ->
             when {
