@@ -163,8 +163,16 @@ class TicketJobsTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString, browser.dataString!!.matches(Regex("https://.+/receipt/${journey.id}/1")))
 
+        // The train's route (its actual route is kept), then the journey again: its passengers show.
         detail.findViewById<View>(R.id.infoButton).performClick()
-        assertTrue(idleUntil { shadowOf(detail).nextStartedActivityForResult }.intent.component!!.className.endsWith("SecondaryActivity"))
+        val route = open(detail, forResult = true)
+        idleUntil { texts(route.window.decorView).takeIf { it.any { t -> t.equals("КАЗАНЬ", true) } } }
+        route.finish()
+        detail.finish()
+        AppDriver.passDebounce()
+        widget.performClick()
+        val again = list(open(main), 2)
+        assertTrue(texts(again).toString(), texts(again.getChildAt(1)).contains("10"))
     }
 
     @Test

@@ -1300,10 +1300,9 @@ public class DateFormatUtils {
                 return getTimeInMillisForOrder(getDate0(false), getTime0(false), isMsk0(),
                         getTimeDeltaString0(), getDate0(true), getTime0(true), useLocaltime);
             } else {
-                // Without a time, the date alone gives device-local midnight. An unparseable date
-                // makes getDateFromString return null, and the getTime() call then throws
-                // NullPointerException.
-                return getDateFromString(getDate0(useLocaltime), DEFAULT_DATE_PATTERN).getTime();
+                // Without a time, the date alone gives device-local midnight; no date gives 0.
+                Date date = getDateFromString(getDate0(useLocaltime), DEFAULT_DATE_PATTERN);
+                return date != null ? date.getTime() : 0;
             }
         }
 
