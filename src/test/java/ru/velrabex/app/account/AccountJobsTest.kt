@@ -129,7 +129,7 @@ class AccountJobsTest {
         gdrive.findViewById<View>(R.id.btn).performClick()
         val offerIntent = AppDriver.takeStartedForResult(main)
         val offer = Robolectric.buildActivity(SecondaryActivity::class.java, offerIntent.intent).setup().get()
-        assertEquals(main.getString(R.string.gdrive_turn_off_warning), offer.findViewById<TextView>(R.id.tvWarning).text.toString())
+        assertEquals(main.getString(R.string.auth_drive_warning), offer.findViewById<TextView>(R.id.tvWarning).text.toString())
         click(offer, R.id.btnTurnOn)
         shadowOf(main).receiveResult(offerIntent.intent, shadowOf(offer).resultCode, shadowOf(offer).resultIntent)
         val picker = AppDriver.takeStartedForResult(main)
@@ -137,7 +137,21 @@ class AccountJobsTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_CANCELED, null)
         AppDriver.idle()
         assertFalse(gdrive.isChecked)
-        assertFalse(app.getSharedPreferences("gdrive_state_prefs", Context.MODE_PRIVATE).getBoolean("enabled", false))
+        val gdrivePrefs = app.getSharedPreferences("gdrive_state_prefs", Context.MODE_PRIVATE)
+        assertFalse(gdrivePrefs.getBoolean("enabled", false))
+
+        // Saving on (as Google's part would leave it): off asks to turn off, and turns it off.
+        gdrivePrefs.edit().putBoolean("enabled", true).commit()
+        idleUntil { gdrive.isChecked }
+        AppDriver.passDebounce()
+        gdrive.findViewById<View>(R.id.btn).performClick()
+        val offIntent = AppDriver.takeStartedForResult(main)
+        val off = Robolectric.buildActivity(SecondaryActivity::class.java, offIntent.intent).setup().get()
+        assertTrue(Screens.views(off.window.decorView).any { (it as? TextView)?.text?.toString() == main.getString(R.string.gdrive_turn_off_warning) })
+        click(off, R.id.btnTurnOff)
+        shadowOf(main).receiveResult(offIntent.intent, shadowOf(off).resultCode, shadowOf(off).resultIntent)
+        idleUntil { !gdrive.isChecked }
+        assertFalse(gdrivePrefs.getBoolean("enabled", true))
 
         // Calendar: with the permissions granted the switch turns on.
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)

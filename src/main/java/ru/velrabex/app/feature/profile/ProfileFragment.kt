@@ -63,7 +63,7 @@ class ProfileFragment : AbsFragment() {
 
         gdriveSwitcher.setOnButtonClickListener {
             if (gdriveSwitcher.isChecked) GdriveDisableSyncFragment.show(this, CODE_GDRIVE_DISABLE)
-            else GdriveSyncFragment.show(this, GdriveSyncParams.DisplaySource.PROFILE, CODE_GDRIVE_ENABLE)
+            else GdriveSyncFragment.show(this, GdriveSyncParams.DisplaySource.LOGIN, CODE_GDRIVE_ENABLE)
         }
         calendarSwitcher.setOnButtonClickListener {
             if (calendarSwitcher.isChecked) addToCalendarViewModel.setAddToCalendarEnabled(false)
