@@ -11,7 +11,11 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Date
+import java.util.TimeZone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.velrabex.app.R
+import ru.velrabex.app.tickets.Tickets
 import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.core.ui.view.SearchView
 import ru.velrabex.app.feature.activity.main.MainActivity
@@ -52,7 +57,7 @@ import ru.velrabex.testing.BackendRule
 class SearchJobsTest {
 
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule(paid = true)
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
@@ -192,11 +197,27 @@ class SearchJobsTest {
 
     @Test
     fun searchCalendarSetsTheDate() {
+        // A device west of Moscow, with a trip bought for the day in three days.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try { calendarSetsTheDate() } finally { TimeZone.setDefault(zone) }
+    }
+
+    private fun calendarSetsTheDate() {
         val main = main()
+        Tickets.issue()
         val form = main.find<SearchFragment>().requireView()
         form.findViewById<View>(R.id.calendar_button).performClick()
         val calendar = next(main)
         waitFor("cell") { calendar.window.decorView.find(CalendarCell::class.java, day(5)) != null }
+        fun cells(v: View): List<CalendarCell> = if (v is CalendarCell) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { cells((v as ViewGroup).getChildAt(it)) }
+        fun inMonth(day: String) = cells(calendar.window.decorView).filter { it.tag == day && it.getmCellStyle() != CalendarCellStyle.OTHER_MONTH }
+        // The trip's day is marked; the first day on sale is today in Moscow, the day before is disabled.
+        waitFor("trip mark", { inMonth(day(3)).map { it.isHasTicketForTicketsCalendar } }) { inMonth(day(3)).any { it.isHasTicketForTicketsCalendar } }
+        val moscow = LocalDate.now(ZoneId.of("Europe/Moscow"))
+        fun onMoscowDay(shift: Long) = inMonth(moscow.plusDays(shift).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))).map { it.getmCellStyle() == CalendarCellStyle.DISABLED }
+        assertEquals(listOf(false), onMoscowDay(0))
+        assertTrue(onMoscowDay(-1).all { it })
         val cell = calendar.window.decorView.find(CalendarCell::class.java, day(5))!!
         (cell.parent as GridView).let { it.performItemClick(cell, it.getPositionForView(cell), 0) }
         idle()
@@ -205,7 +226,6 @@ class SearchJobsTest {
         months.scrollToPosition(months.adapter!!.itemCount - 1)
         idle()
         assertEquals(day(89), calendar.findViewById<View>(R.id.last_sale_day).tag)
-        fun cells(v: View): List<CalendarCell> = if (v is CalendarCell) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { cells((v as ViewGroup).getChildAt(it)) }
         val shown = cells(months).filter { it.tag is String && it.getmCellStyle() != CalendarCellStyle.OTHER_MONTH }
         assertEquals(shown.map { (it.tag as String).split('.').reversed().joinToString("") > day(89, "yyyyMMdd") },
                 shown.map { it.getmCellStyle() == CalendarCellStyle.DISABLED })

@@ -32,11 +32,11 @@ class PresaleRepo @Inject constructor(context: Context) : PresaleGateway {
     }
 
     override fun firstPresaleDate(): Date {
-        return Calendar.getInstance(TimeZone.getTimeZone("Europe/Moscow")).apply {
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
+        // Today's date in Moscow, as that day's midnight in the device's zone.
+        val moscow = Calendar.getInstance(TimeZone.getTimeZone("Europe/Moscow"))
+        return Calendar.getInstance().apply {
+            clear()
+            set(moscow.get(Calendar.YEAR), moscow.get(Calendar.MONTH), moscow.get(Calendar.DAY_OF_MONTH))
         }.time
     }
 }

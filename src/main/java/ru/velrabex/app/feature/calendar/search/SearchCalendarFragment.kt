@@ -220,6 +220,9 @@ class SearchCalendarFragment : AbsFragment() {
             isNeedToScrollToPresetDate = true
             calendarView.setup(this)
         }
+        // A new setup drops the marks, so the trips' dates already loaded are shown again (none at
+        // the first setup, made before the view model).
+        if (::ticketOnDateViewModel.isInitialized) ticketOnDateViewModel.countOnDates.value?.let { calendarView.showTicketsList(it.keys.toList(), true) }
     }
 
     private fun onContinueButtonClick() {
