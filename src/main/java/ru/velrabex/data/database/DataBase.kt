@@ -19,9 +19,8 @@ import ru.velrabex.data.trainroute.longtrain.db.LongTrainRouteDao
 import ru.velrabex.data.trainroute.longtrain.db.LongTrainStopDao
 
 /**
- * Version 1 (the schema DataBase_Impl creates) must rise with any change to these entities or
- * their columns; a matching Migration would go into AppDbMigrations.all(), which DataModule passes
- * to the builder.
+ * Version 11 must rise with any change to these entities or their columns; a matching Migration
+ * would go into AppDbMigrations.all(), which DataModule passes to the builder.
  */
 @Database(
     entities = [
@@ -34,7 +33,7 @@ import ru.velrabex.data.trainroute.longtrain.db.LongTrainStopDao
         LongTrainStopEntity::class,
         FactRouteEntity::class
     ],
-    version = 1
+    version = 11
 )
 /**
  * Refers to the local TypeConverters class, not the androidx.room annotation of the same name; it

@@ -118,7 +118,7 @@ class BarCodeRepository(
         return bitmap
     }
 
-    fun retry() = trigger.recharge()
+    fun retry() = recharge(trigger)
 
     fun loadBarcode() = trigger.setValue(Unit)
 }

@@ -58,11 +58,11 @@ class PassengerFragment : AbsFragment() {
         view.setOnClickListener { view.hideKeyboard() }
         view.hideKeyboard()
         lifecycle.addObserver(keyboardChecker)
-        requireView().toolbar.onLeftClickListener = { onBackPressed() }
-        requireView().toolbar.onRightClickListener = { onBack(checkFields()) }
+        requireView().toolbar.setOnLeftClickListener { onBackPressed() }
+        requireView().toolbar.setOnRightClickListener { onBack(checkFields()) }
         // A restored screen keeps the DONE state, so going back still runs validation and the save
         // dialogs instead of leaving silently.
-        if (savedInstanceState?.getBoolean(SAVED_IS_CHANGED) == true) requireView().toolbar.rightType = (BackType.DONE)
+        if (savedInstanceState?.getBoolean(SAVED_IS_CHANGED) == true) requireView().toolbar.setRightType(BackType.DONE)
         initEdits()
         initDateEdit()
         initGenderSpinner(view.context)
@@ -165,7 +165,7 @@ class PassengerFragment : AbsFragment() {
         // switch the toolbar to DONE.
         val onTextChange: (String?) -> Unit = {
             if (!it.isNullOrEmpty()) {
-                requireView().toolbar.rightType = (BackType.DONE)
+                requireView().toolbar.setRightType(BackType.DONE)
             }
         }
         requireView().edit_last_name.textChangeListener = onTextChange
@@ -179,7 +179,7 @@ class PassengerFragment : AbsFragment() {
 
     private fun initDateEdit() {
         requireView().edit_birth_date.dateListener = {
-            requireView().toolbar.rightType = (BackType.DONE)
+            requireView().toolbar.setRightType(BackType.DONE)
         }
     }
 
@@ -191,7 +191,7 @@ class PassengerFragment : AbsFragment() {
         requireView().spinner_gender.setPosition(Gender.MALE.ordinal)
         requireView().spinner_gender.onItemSelectedListener = {
             requireView().hideKeyboard()
-            requireView().toolbar.rightType = (BackType.DONE)
+            requireView().toolbar.setRightType(BackType.DONE)
         }
     }
 

@@ -104,12 +104,12 @@ class PassengersFragment : AbsFragment() {
 
     private fun initToolbar() {
         with(requireView()) {
-            toolbar.onLeftClickListener = {
+            toolbar.setOnLeftClickListener {
                 keyboardChecker.doAfterKeyboard {
                     Navigation.back(this@PassengersFragment)
                 }
             }
-            toolbar.onRightClickListener = {
+            toolbar.setOnRightClickListener {
                 keyboardChecker.doAfterKeyboard {
                     onAddClick()
                 }

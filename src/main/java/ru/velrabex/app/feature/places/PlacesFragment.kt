@@ -54,7 +54,7 @@ class PlacesFragment : AbsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<CommonToolbar>(R.id.toolbar).onLeftClickListener = {
+        view.findViewById<CommonToolbar>(R.id.toolbar).setOnLeftClickListener {
             onBackPressed()
         }
         initPassengerElements()

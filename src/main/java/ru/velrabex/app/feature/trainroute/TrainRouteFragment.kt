@@ -47,7 +47,7 @@ class TrainRouteFragment : RecyclerResourceFragment<TrainRouteResponse, TrainRou
                 if (!requestData.number2.isNullOrBlank()) requestData.number2 else requestData.number
             )
         )
-        toolbar.onRightClickListener = {
+        toolbar.setOnRightClickListener {
             Navigation.back(this)
         }
     }

@@ -50,7 +50,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (toolbar as CommonToolbar).onLeftClickListener = {
+        (toolbar as CommonToolbar).setOnLeftClickListener {
             Navigation.back(this)
         }
     }

@@ -36,7 +36,7 @@ class CarriageInfoFragment : AbsFragment() {
             cars.cnumber.dropWhile { it == '0' }
         ))
 
-        (toolbar as CommonToolbar).onRightClickListener = { Navigation.back(this) }
+        (toolbar as CommonToolbar).setOnRightClickListener { Navigation.back(this) }
 
         serviceClassDescription.setHtmlText(cars.clsName, clearHtml = true)
         serviceExtraInfo.text = cars.extraInfo

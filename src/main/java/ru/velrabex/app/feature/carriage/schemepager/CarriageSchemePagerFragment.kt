@@ -85,7 +85,7 @@ class CarriageSchemePagerFragment : AbsFragment()
 					snString
 				} ))
 
-		view.findViewById<CommonToolbar>(R.id.carSchemeToolbar).onLeftClickListener = {
+		view.findViewById<CommonToolbar>(R.id.carSchemeToolbar).setOnLeftClickListener{
 			Navigation.back(this)
 		}
 

@@ -20,7 +20,7 @@ class CarriageSubtypeSelectorFragment : AbsFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // Closing from the toolbar goes back without setting a result.
-    requireView().findViewById<CommonToolbar>(R.id.carTypeToolbar).onRightClickListener = {
+    requireView().findViewById<CommonToolbar>(R.id.carTypeToolbar).setOnRightClickListener {
       Navigation.back(this)
     }
 

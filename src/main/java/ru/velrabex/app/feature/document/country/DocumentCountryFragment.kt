@@ -52,7 +52,7 @@ class DocumentCountryFragment : AbsFragment() {
 
         lifecycle.addObserver(keyboardChecker)
 
-        toolbar.onLeftClickListener = {
+        toolbar.setOnLeftClickListener {
             keyboardChecker.doAfterKeyboard { onBackPressed() }
         }
 

@@ -125,7 +125,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         cookieManager.setAcceptThirdPartyCookies(webView, true)
         cookieManager.setAcceptCookie(true)
 
-        toolbar?.onLeftClickListener = { Navigation.back(this) }
+        toolbar?.setOnLeftClickListener { Navigation.back(this) }
 
         if (webView != null) {
             webView!!.settings.cacheMode = WebSettings.LOAD_NO_CACHE

@@ -13,9 +13,6 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.isError
 import ru.velrabex.core.common.resource.isLoading
 import ru.velrabex.core.common.resource.isSuccess
-import ru.velrabex.core.common.resource.isError
-import ru.velrabex.core.common.resource.isLoading
-import ru.velrabex.core.common.resource.isSuccess
 import ru.velrabex.domain.pay.payment.PaymentMethod
 
 class PaymentMethodAdapter(
@@ -99,18 +96,18 @@ class PaymentMethodAdapter(
             when {
                 // The default card and the loader are added only while no loader is present, so
                 // repeated loading results do not stack loaders.
-                resource.isLoading() && noLoader -> {
+                isLoading(resource) && noLoader -> {
                     data.find { it.cardUID == PaymentMethod.DefaultCard.cardUID }
                         ?.let { list.add(PaymentMethodViewHolder.HolderData(it)) }
                     list.add(FetchingMasterPassViewHolder.HolderData())
                 }
                 // Success replaces the whole list and drops the loader.
-                resource.isSuccess() -> {
+                isSuccess(resource) -> {
                     list.clear()
                     list.addAll(data.map { PaymentMethodViewHolder.HolderData(it) })
                 }
                 // Error keeps the cards already shown and removes only the loader.
-                resource.isError() -> list.removeAll { it is FetchingMasterPassViewHolder.HolderData }
+                isError(resource) -> list.removeAll { it is FetchingMasterPassViewHolder.HolderData }
             }
             // The HolderData classes do not override equals, so items compare by identity. A
             // success result therefore counts as a change unless both lists are empty.
