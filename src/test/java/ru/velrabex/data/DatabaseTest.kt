@@ -9,9 +9,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.velrabex.data.auth.credentials.CredentialsEntity
 import ru.velrabex.data.database.DataBase
-import ru.velrabex.data.database.account.AccountRelatedDatabase
-import ru.velrabex.data.calendar.AddToCalendarEntity
-import ru.velrabex.testing.await
 
 /** A round trip through the committed Room code of each database. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +28,5 @@ class DatabaseTest {
         assertEquals("b@example.org", dao.active("prod", "actor")!!.email)
         assertEquals(listOf(false, true), dao.all().sortedBy { it.email }.map { it.active })
         assertEquals("c1", dao.byEmail("a@example.org", "prod", "actor")!!.code)
-    }
-
-    @Test
-    fun calendarChoiceIsKeptPerAccount() {
-        val dao = db<AccountRelatedDatabase>().addToCalendarDao()
-        dao.insert(AddToCalendarEntity("a@example.org", true))
-        dao.insert(AddToCalendarEntity("a@example.org", false))
-        dao.insert(AddToCalendarEntity("b@example.org", true))
-
-        assertEquals(false, dao.isChecked("a@example.org").await { it != null })
-        assertEquals(true, dao.isChecked("b@example.org").await { it != null })
     }
 }

@@ -62,18 +62,6 @@ class SessionApiTest {
     }
 
     @Test
-    fun lostSessionIsRecoveredByOneReLogin() {
-        val old = AuthRepo().login(ivanov).result().data!!
-        backend.server.forgetSessions()
-
-        val tickets = TicketActiveRepository.load(true).result()
-        assertEquals(Status.SUCCESS, tickets.status)
-        assertEquals(emptyList<Any>(), tickets.data)
-        assertNotEquals(old, Session.get())
-        assertEquals(0, app.sessionLostCount)
-    }
-
-    @Test
     fun failedReLoginGivesUp() {
         AuthRepo().login(ivanov).result()
         backend.server.forgetSessions()

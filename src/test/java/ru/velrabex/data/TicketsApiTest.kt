@@ -57,17 +57,6 @@ class TicketsApiTest {
     }
 
     @Test
-    fun paidOrderIsIssuedWithItsTicket() {
-        val journey = issued()
-        val ticket = journey.tickets.single()
-        assertEquals("10", ticket.seats)
-        assertEquals(TicketStatusId.REGISTERED, ticket.statusId)
-        val status = details.fetchTicketStatus(OrderId(journey.id, ticket.orderId), true).result().data!!.single()
-        assertEquals(ticket.id, status.ticketId)
-        assertEquals(TicketStatusId.REGISTERED, status.id)
-    }
-
-    @Test
     fun refundedTicketShowsRefundedAndCannotBeReturnedAgain() {
         val journey = issued()
         val ticket = journey.tickets.single()

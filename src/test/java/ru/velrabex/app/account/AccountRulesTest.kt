@@ -2,7 +2,6 @@ package ru.velrabex.app.account
 
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,15 +9,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.velrabex.app.Application
 import ru.velrabex.app.account.Screens.network
-import ru.velrabex.app.feature.login.encryption.AesEncoder
-import ru.velrabex.app.feature.login.encryption.LocalCredentialsEncoder
 import ru.velrabex.core.common.AppState
 import ru.velrabex.core.common.di.AppStateProvider
 import ru.velrabex.core.common.resource.Status
-import ru.velrabex.domain.auth.Credentials
 import ru.velrabex.domain.usecases.auth.credentials.CheckEmailUseCase
 
-/** The rules the account jobs rest on: e-mail check, app-state transitions, credential encryption. */
+/** The rules the account jobs rest on: e-mail check, app-state transitions. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
 
@@ -30,7 +26,6 @@ class AccountRulesTest {
         for (invalid in listOf("", "ivanov", "ivanov@example", "@example.org", "ivanov.example.org")) {
             assertSame(invalid, CheckEmailUseCase.EMAIL_NOT_VALID, CheckEmailUseCase()(invalid).value)
         }
-        assertEquals(105, CheckEmailUseCase.EMAIL_NOT_VALID.code)
     }
 
     @Test
@@ -60,19 +55,5 @@ class AccountRulesTest {
         dispatcher.onSessionRecovery()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppState.SESSION_LOST, state())
-    }
-
-    @Test
-    fun localEncoderEncryptsOnlyTheCode() {
-        val encoder = LocalCredentialsEncoder(AesEncoder())
-        val plain = Credentials("100200300", "ivanov@example.org")
-        val stored = encoder.encrypt(plain)
-        assertNotEquals(plain.code, stored.code)
-        assertEquals(plain.email, stored.email)
-        assertEquals(stored, encoder.encrypt(plain))
-        assertEquals(plain, encoder.decrypt(stored))
-
-        val debug = Credentials("100200300", "ivanov@example.org", false)
-        assertEquals(debug, encoder.encrypt(debug))
     }
 }

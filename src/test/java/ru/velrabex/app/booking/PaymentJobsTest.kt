@@ -3,15 +3,10 @@ package ru.velrabex.app.booking
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.SystemClock
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Events
@@ -50,6 +45,7 @@ import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idle
 import ru.velrabex.testing.AppDriver.idleUntil
 import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.DeviceCalendar
 import ru.velrabex.testing.Trips
 import ru.velrabex.testing.await
 import ru.velrabex.testing.result
@@ -147,23 +143,6 @@ class PaymentJobsTest {
         back(pay)
         idleUntil { texts(main.window.decorView).contains("Оплата не прошла") }
         assertEquals(ReservationStatus.PAYMENT_ERROR, status())
-    }
-
-    /** The host's calendar provider: one calendar (id 5); the events inserted, found again by their description. */
-    class DeviceCalendar : ContentProvider() {
-        val events = mutableListOf<ContentValues>()
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(arrayOf("_id")).apply {
-            if (uri != Events.CONTENT_URI) addRow(arrayOf(5))
-            else events.filter { it.getAsString(Events.DESCRIPTION) == a!![0] }.forEach { _ -> addRow(arrayOf(1)) }
-        }
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            if (uri == Events.CONTENT_URI) events += values!!
-            return ContentUris.withAppendedId(uri, events.size.toLong())
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
     @Test

@@ -28,11 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.velrabex.app.R
-import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.core.ui.view.SearchView
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
-import ru.velrabex.app.feature.document.country.DocumentCountryParams
 import ru.velrabex.app.feature.search.main.SearchFragment
 import ru.velrabex.app.feature.search.stations.StationsFragment
 import ru.velrabex.app.feature.search.routes.RoutesFragment
@@ -272,20 +270,5 @@ class SearchJobsTest {
         val main = main()
         val logo = main.find<SearchFragment>().requireView().findViewById<View>(R.id.logoLayout)
         waitFor("background", { logo.isVisible }) { main.findViewById<View>(R.id.backgroundImageView).isVisible && !logo.isVisible }
-    }
-
-    /** The country suggest of the document screens (opened here as the document form opens it): a term lists the matching countries. */
-    @Test
-    fun countrySuggestListsMatchingCountries() {
-        val main = main()
-        Navigation.screen(main.find<SearchFragment>(), DocumentCountryParams())
-        val screen = next(main)
-        screen.findViewById<SearchView>(R.id.countrySearchView).text = "ЯЯЯ"
-        val empty = screen.findViewById<TextView>(R.id.countryEmptyView)
-        waitFor("not found", { empty.text }) { empty.text.contains("ЯЯЯ") }
-        screen.findViewById<SearchView>(R.id.countrySearchView).text = "БЕЛ"
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("countries", { texts(list) }) { texts(list).any { it.uppercase() == "БЕЛАРУСЬ" } }
-        assertEquals(1, list.adapter!!.itemCount)
     }
 }

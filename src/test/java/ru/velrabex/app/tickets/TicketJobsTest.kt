@@ -3,14 +3,9 @@ package ru.velrabex.app.tickets
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.CalendarContract
@@ -50,6 +45,7 @@ import ru.velrabex.testing.AppDriver
 import ru.velrabex.testing.AppDriver.idle
 import ru.velrabex.testing.AppDriver.idleUntil
 import ru.velrabex.testing.BackendRule
+import ru.velrabex.testing.DeviceCalendar
 
 /** The ticket jobs from the start: a new user logs in, tickets are issued for that user, the Tickets page is opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -256,21 +252,6 @@ class TicketJobsTest {
     }
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The host's part: the device calendar with one primary calendar; it keeps what is inserted. */
-    class DeviceCalendar : ContentProvider() {
-        val inserted = mutableListOf<Pair<Uri, ContentValues>>()
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(CalendarContract.Calendars._ID)).apply { addRow(arrayOf(5)) }
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            inserted += uri to values!!
-            return ContentUris.withAppendedId(uri, inserted.size.toLong())
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
 
     @Test
     fun addTripToCalendarAfterPermission() {

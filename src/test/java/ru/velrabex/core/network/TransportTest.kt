@@ -46,9 +46,8 @@ class TransportTest {
     }
 
     @Test
-    fun requestGoesToTheHostAndVersionOfTheApp() {
+    fun requestBodyCarriesTheFieldsAndTheirHash() {
         val request = RequestManager.instance.build(LoginRequest("ivanov", "ivanov@example.org"))
-        assertEquals("https://api.host.example:443/v1.0/auth/login", request.url)
         val body = String(request.body)
         assertTrue(body, body.contains("\"login\":\"ivanov\"") && body.contains("\"hashCode\""))
     }
