@@ -39,7 +39,7 @@ class FileLoadRepository @Inject constructor(
         // at once with no enqueue and no receiver.
         val fileNotDownloaded = data.filter { !isDownloaded(it.name) }
         if (fileNotDownloaded.isEmpty()) {
-            return Resource.success(Unit).just()
+            return just(Resource.success(Unit))
         }
 
         // Keys are DownloadManager ids, which the receiver matches against completion broadcasts.

@@ -42,7 +42,7 @@ class PaymentRepo @Inject constructor
         // A stored success skips the network entirely, so repeat calls for this journey return the
         // old response until it is deleted.
         val cached = cachedInitPayResponseData(journeyId)
-        return if (cached != null) Resource.success(cached).just() else initPayRequest(journeyId, paymentSystemId, email, paymentMethod)
+        return if (cached != null) just(Resource.success(cached)) else initPayRequest(journeyId, paymentSystemId, email, paymentMethod)
     }
 
     // The confirmation result is never written to the cache, so each call goes to the network.

@@ -67,7 +67,7 @@ object TimetableRepo : StationSearchGateway, RouteSearchGateway, SearchGateway, 
     }
 
     override fun loadMinCostsByDate(station0: Station, station1: Station, date: Date): LiveData<Resource<List<MinCostDateData>>> =
-            Resource.success(listOf<MinCostDateData>()).just()
+            just(Resource.success(listOf()))
 
     override fun stationById(id: String): LiveData<Station> = stationDao.stationById(id)
 }

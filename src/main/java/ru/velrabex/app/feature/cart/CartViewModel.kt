@@ -215,8 +215,8 @@ class CartViewModel @Inject constructor(
                     isAvailable == true && reservationData?.reservationRequestData != null -> repository
                         .reservation(reservationData)
                         .map { it?.let { Resource.copyStatus(it, it.data) } ?: Resource.error(null, 1032, "") }
-                    reservationData?.reservationRequestData == null -> Resource.error(null, 1032, "").just()
-                    else -> Resource.error(null, 7774, "").just()
+                    reservationData?.reservationRequestData == null -> just(Resource.error(null, 1032, ""))
+                    else -> just(Resource.error(null, 7774, ""))
                 }
             }
     }

@@ -110,9 +110,9 @@ class LoginViewModel @Inject constructor(
                 tryLoginOrIfCredentialsNotFound(
                     it(signInEmail)
                 ) {
-                    LOGIN_FAILED.just()
+                    just(LOGIN_FAILED)
                 }
-            } ?: LOGIN_FAILED.just()
+            } ?: just(LOGIN_FAILED)
         }
             .switchMap {
                 when (it) {
@@ -120,7 +120,7 @@ class LoginViewModel @Inject constructor(
                     // neither store had credentials, so the user is registered with the fixed
                     // phone number.
                     LOGIN_FAILED -> registrationUseCase(signInEmail, PHONE_HARDCODED)
-                    else -> Resource.copyStatus(it!!, Unit).just()
+                    else -> just(Resource.copyStatus(it!!, Unit))
                 }
             }
             .distinct()
@@ -162,7 +162,7 @@ class LoginViewModel @Inject constructor(
                 credentialsRes!!.status == Status.SUCCESS && credentialsRes.data != null ->
                     loginUseCase(credentialsRes.data!!)
                 credentialsRes.code == -2 -> ifNotFound()
-                else -> Resource.copyStatus(credentialsRes, Unit).just()
+                else -> just(Resource.copyStatus(credentialsRes, Unit))
             }
         }
 

@@ -115,7 +115,7 @@ class ReservationRepo @Inject constructor(
     ): LiveData<Resource<Unit>> {
         // Already cancelled: reports success without a network call.
         if (journeyData.status == ReservationStatus.CANCELLED) {
-            return Resource.success<Unit>(null).just()
+            return just(Resource.success(null))
         }
         val source = object : SimpleNetworkResource<Unit>() {
             override fun createCall(): LiveData<Resource<Unit>> {
@@ -141,7 +141,7 @@ class ReservationRepo @Inject constructor(
      */
     fun checkAvailableTransactionCount(requestData: ReservationsRequestData?): LiveData<Boolean> {
         if (requestData == null) {
-            return true.just()
+            return just(true)
         }
 
         return journeysLive().once().map {

@@ -48,7 +48,7 @@ class DocumentCountryFragment : AbsFragment() {
         // A new checker is created for each view and tied to the lifecycle, so it is never reused
         // with an old view.
         keyboardChecker = KeyboardChecker(view)
-        view.hideKeyboard()
+        hideKeyboard(view)
 
         lifecycle.addObserver(keyboardChecker)
 
@@ -81,7 +81,7 @@ class DocumentCountryFragment : AbsFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        view.hideKeyboard()
+        hideKeyboard(view)
         return Navigation.back(this)
     }
 }

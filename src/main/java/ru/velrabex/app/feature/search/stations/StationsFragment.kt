@@ -76,7 +76,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
         super.onViewCreated(view, savedInstanceState)
 
         keyboardChecker = KeyboardChecker(view)
-        view.hideKeyboard()
+        hideKeyboard(view)
         lifecycle.addObserver(keyboardChecker)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
@@ -119,7 +119,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
 
     override fun onBackPressed(): Boolean {
         view?.let {
-            it.hideKeyboard()
+            hideKeyboard(it)
         }
         return super.onBackPressed()
     }
