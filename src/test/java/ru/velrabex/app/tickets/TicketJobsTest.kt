@@ -182,7 +182,7 @@ class TicketJobsTest {
 
         screen.findViewById<View>(R.id.openBarcodeDetailButton).performClick()
         val barcode = Robolectric.buildActivity(BarcodeActivity::class.java, AppDriver.nextStarted(screen)).setup().get()
-        idleUntil { barcode.findViewById<ImageView>(R.id.ivBarcode).drawable }
+        idleUntil { barcode.findViewById<ImageView>(R.id.ivBarcode).drawable?.takeIf { barcode.findViewById<TextView>(R.id.tvPassenger).text.isNotEmpty() } }
         assertTrue(barcode.findViewById<TextView>(R.id.tvPassenger).text.contains("Иван", ignoreCase = true))
         assertEquals("10", barcode.findViewById<TextView>(R.id.tvPlaceNumber).text.toString())
     }
