@@ -20,7 +20,7 @@ import ru.velrabex.testing.BackendRule
 
 /** The booking jobs from the app's start: train → cars → scheme → places → reserve → cart → pay. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "+w400dp-h1600dp")
 class BookingJobTest {
 
     @get:Rule

@@ -57,7 +57,7 @@ import ru.velrabex.testing.result
 
 /** The cart jobs from the start: a new user logs in, orders land in the cart as Reserve on the Places screen puts them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "+w400dp-h1600dp")
 class CartJobsTest {
 
     /** The bank page answers paid (test code only): the overlap test holds bought tickets. */

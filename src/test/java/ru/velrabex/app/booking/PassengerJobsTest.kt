@@ -66,7 +66,7 @@ private fun newDocumentEditor(): Pair<Activity, Activity> {
 
 /** A JVM per job: a test's screens stay registered with the process-wide EventBus. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "+w400dp-h1600dp")
 abstract class PassengerJob {
 
     @get:Rule

@@ -56,7 +56,7 @@ import ru.velrabex.testing.result
 
 /** Payment jobs from the start: an order in the cart, Pay, the method screen, the bank page, the outcome in the cart. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "+w400dp-h2000dp")
 class PaymentJobsTest {
 
     @get:Rule

@@ -53,7 +53,7 @@ import ru.velrabex.testing.BackendRule
 
 /** The ticket jobs from the start: a new user logs in, tickets are issued for that user, the Tickets page is opened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1600dp")
+@Config(qualifiers = "+w400dp-h1600dp")
 class TicketJobsTest {
 
     @get:Rule
@@ -289,7 +289,7 @@ class TicketJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h640dp")
+    @Config(qualifiers = "+w400dp-h640dp")
     fun archivePagesThroughPastTripsOnScroll() {
         main = AppDriver.loginNewUser("ivanov@example.org").get()
         navigationItem(Page.TICKETS).performClick()
