@@ -255,9 +255,10 @@ class SearchJobsTest {
         val calendar = next(main)
         val mark = CalendarCell::class.java.getDeclaredField("isHasBaseTimetableTo").apply { isAccessible = true }
         val days = (0..9).groupBy { day(it, "MM") }.values.maxByOrNull { it.size }!!.take(4)
-        fun cell(n: Int) = calendar.window.decorView.find(CalendarCell::class.java, day(n))
-        waitFor("marks", { days.map { cell(it)?.let(mark::getBoolean) } }) { days.all { cell(it) != null } && days.any { mark.getBoolean(cell(it)) } }
-        assertEquals(days.map { day(it, "d").toInt() % 2 == 1 }, days.map { mark.getBoolean(cell(it)) })
+        fun cell(n: Int, on: Activity = calendar) = on.window.decorView.find(CalendarCell::class.java, day(n))
+        val odds = days.map { day(it, "d").toInt() % 2 == 1 }
+        fun marked(on: Activity) = waitFor("marks", { days.map { cell(it, on)?.let(mark::getBoolean) } }) { days.all { cell(it, on) != null } && days.map { mark.getBoolean(cell(it, on)) } == odds }
+        marked(calendar)
 
         val odd = cell(days.first { day(it, "d").toInt() % 2 == 1 })!!
         (odd.parent as GridView).let { it.performItemClick(odd, it.getPositionForView(odd), 0) }
@@ -267,6 +268,10 @@ class SearchJobsTest {
         waitFor("timetable", { texts(main.window.decorView) }) {
             texts(main.supportFragmentManager.find(TimetableFragment::class.java)?.view).any { it.contains("033М") }
         }
+        // Opened from the timetable, the calendar marks the running days too (the route's timetable comes from the cache).
+        AppDriver.passDebounce()
+        main.find<TimetableFragment>().requireView().findViewById<View>(R.id.calendarButton).performClick()
+        marked(next(main))
         // Its route beyond Tula is folded: the button under Tula shows and hides Orel and Kursk.
         AppDriver.passDebounce()
         main.find<TimetableFragment>().requireView().find(TimetableItemView::class.java, "033М")!!.findViewById<View>(R.id.informationImageView).performClick()

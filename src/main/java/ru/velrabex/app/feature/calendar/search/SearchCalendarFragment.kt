@@ -40,6 +40,7 @@ class SearchCalendarFragment : AbsFragment() {
     private lateinit var minCostViewModel: CalendarMinCostsViewModel
     private lateinit var presaleRangeViewModel: PresaleViewModel
     private lateinit var ticketOnDateViewModel: SearchCalendarTicketsViewModel
+    private var baseTimetable: List<Date>? = null
 
     private lateinit var calendarView: CalendarView
     private lateinit var ticketsOnDateButton: ViewGroup
@@ -96,6 +97,7 @@ class SearchCalendarFragment : AbsFragment() {
                 trigger.postValue(params.date)
                 params.route.get()?.let {
                     loadBaseTimetable(it)?.observe(viewLifecycleOwner, Observer { timetable ->
+                        baseTimetable = timetable
                         calendarView.showBaseTimetableFrom(timetable, true)
                     })
                 }
@@ -220,8 +222,9 @@ class SearchCalendarFragment : AbsFragment() {
             isNeedToScrollToPresetDate = true
             calendarView.setup(this)
         }
-        // A new setup drops the marks, so the trips' dates already loaded are shown again (none at
-        // the first setup, made before the view model).
+        // A new setup drops the marks, so the running days and the trips' dates already loaded are
+        // shown again (none at the first setup, made before the view models).
+        baseTimetable?.let { calendarView.showBaseTimetableFrom(it, true) }
         if (::ticketOnDateViewModel.isInitialized) ticketOnDateViewModel.countOnDates.value?.let { calendarView.showTicketsList(it.keys.toList(), true) }
     }
 
