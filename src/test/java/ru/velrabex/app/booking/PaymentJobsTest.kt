@@ -168,7 +168,9 @@ class PaymentJobsTest {
         // The paid order in the cart: collapsed, the arrow lists its passenger; saving as PDF asks for storage first.
         fun shown(id: Int) = main.findViewById<View>(id)?.takeIf { it.isShown }
         val pdf = idleUntil { shown(R.id.saveToPdfButton) }
-        assertTrue(shown(R.id.passengerName) == null && shown(R.id.addCartToCalendarButton) != null)
+        // Added: the order's card says so in place of its button.
+        assertEquals("Добавлено в календарь", (idleUntil { shown(R.id.tvAddedToCalendar) } as TextView).text.toString())
+        assertTrue(shown(R.id.passengerName) == null && shown(R.id.addCartToCalendarButton) == null)
         shown(R.id.expand_button)!!.performClick()
         idleUntil { shown(R.id.passengerName) }
         val downloads = shadowOf(main.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)

@@ -335,6 +335,7 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
     override fun onAddToCalendarClick(journeyData: PurchasedJourneyData) {
         calendarHelper.checkCalendarPermissions(this) {
             calendarViewModel.addToCalendar(journeyData)
+            viewModel.changeAddToCalendarState(journeyData)
         }
     }
 

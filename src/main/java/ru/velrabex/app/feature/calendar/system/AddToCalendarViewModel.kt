@@ -39,8 +39,8 @@ class AddToCalendarViewModel @Inject constructor(
     }
 
     /**
-     * Adds one calendar event per ticket of the journey (skipping tickets that already have one)
-     * and marks the journey as added. The caller must hold the calendar permissions.
+     * Adds one calendar event per ticket of the journey (skipping tickets that already have one).
+     * The caller must hold the calendar permissions.
      */
     fun addToCalendar(journey: PurchasedJourneyData) {
         val context = BaseApplication.context
@@ -53,7 +53,6 @@ class AddToCalendarViewModel @Inject constructor(
                 helper.addNotification(it, route, train, car)
             }
         }
-        journey.isAddedToCalendar = true
     }
 
     private fun getActiveEmail(): LiveData<String> = getActiveCredentialsUseCase()
