@@ -162,6 +162,7 @@ class PassengerBookJobTest : PassengerJob() {
         val places = searchTrain().placesFor("1", "2")
         places.view(R.id.choosePassengersButton).performClick()
         val book = open(places)
+        assertEquals("Выберите пассажиров", book.findViewById<TextView>(R.id.textContinue).text.toString())
         book.addPassenger("Андреева", "Анна", "Ивановна", born, female = true, email = "andreeva@example.com", number = "4511654321")
         AppDriver.passDebounce()
         book.addPassenger("Петров", "Пётр", "Петрович", born, email = "petrov@example.com", number = "4510123456")

@@ -73,6 +73,7 @@ class SchemeJobsTest {
         assertEquals(listOf("СВ", "Купе", "Купе", "Купе", "Плацкарт", "Купе"), main.cars(R.id.car_item_carriage_place_type))
         assertEquals(listOf("от 6 458", "от 2 964", "от 2 964", "от 2 964", "от 1 482", "от 3 120"), main.cars(R.id.car_item_cost_min))
         assertEquals(listOf("до 7 176", "до 3 432", "до 3 432", "до 3 432", "до 1 950", "до 3 588"), main.cars(R.id.car_item_cost_max))
+        assertTrue(main.shown(R.id.car_item_cost_max).all { it.width > 0 })
         // Free seats per type: car 3's part for the disabled holds one compartment.
         val part = main.row("3", 1)
         assertEquals(listOf("2Э", "Нижнее:", "Верхнее:", "2 места", "2 места"),
@@ -205,7 +206,7 @@ class SchemeJobsTest {
         val scheme = open(main)
         fun prices() = all(scheme.page()).filter { it.id == R.id.price && it.isShown }.map { (it as TextView).text.toString() }.distinct()
         val box = scheme.page().findViewById<CheckedTextView>(R.id.schemeNonRefundableCheckBox)
-        assertTrue(box.isShown && box.isChecked)
+        assertTrue(box.isShown && box.isChecked && box.text.toString() == "Невозвратный тариф")
         assertEquals(listOf("6458 ₽"), prices())
         box.performClick()
         AppDriver.idle()
