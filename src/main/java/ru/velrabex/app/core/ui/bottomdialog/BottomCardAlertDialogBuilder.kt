@@ -120,7 +120,7 @@ class BottomCardAlertDialogBuilder(
             // The close button counts as a cancel: the cancel listener runs first, then dismiss,
             // which runs the dismiss listener once the fade-out ends.
             content.setCloseClickListener {
-                this@BottomCardAlertDialogBuilder.onCancelListener()
+                this@apply.onCancelListener()
                 dismiss()
             }
 
