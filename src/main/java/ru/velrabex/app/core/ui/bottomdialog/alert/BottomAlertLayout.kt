@@ -45,6 +45,7 @@ class BottomAlertLayout @JvmOverloads constructor(
                 textTitle.text = value
             } else {
                 textTitle.visibility = GONE
+                textTitle.text = null
             }
             checkTextSpace()
         }
