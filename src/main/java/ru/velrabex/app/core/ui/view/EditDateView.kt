@@ -164,7 +164,7 @@ class EditDateView @JvmOverloads constructor(
                         // the date counts only if it lies after the lower bound and before now
                         valid = calendarLeft.before(calendarRight) && Calendar.getInstance()
                             .after(calendarRight)
-                        if (!valid) dateListener(Date(date))
+                        if (valid) dateListener(Date(date))
                     }
                 }
                 hasError = !valid
