@@ -55,8 +55,8 @@ internal class MaskEditTextView @JvmOverloads constructor(
         separator = findViewById(R.id.view_separator)
         textError = findViewById(R.id.text_error)
 
-        // The default watcher is attached here. When me_mask is set, a second watcher is built and
-        // attached after the attributes are read.
+        // The default watcher is attached here. When me_mask is set, it is removed and a second
+        // watcher is built and attached after the attributes are read.
         formatWatcher.installOn(editField)
 
         val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.MaskEditTextView)
@@ -85,6 +85,7 @@ internal class MaskEditTextView @JvmOverloads constructor(
             val mask =
                 styledAttrs.getString(R.styleable.MaskEditTextView_me_mask).orEmpty()
             if (mask.isNotEmpty()) {
+                formatWatcher.removeFromTextView()
                 // Underscores in the mask are input slots. A terminated mask takes nothing past
                 // its last slot, and input stops once every slot is filled.
                 formatWatcher =

@@ -19,6 +19,7 @@ public abstract class FormatWatcher implements TextWatcher {
     private boolean selfEdit;
     private boolean inSync;
     private int cursor = -1;
+    private TextView view;
 
     FormatWatcher(MaskImpl mask) {
         this.mask = mask;
@@ -30,6 +31,7 @@ public abstract class FormatWatcher implements TextWatcher {
 
     /** Attaches to the view and formats the text it holds (or shows what the mask holds). */
     public void installOn(TextView view) {
+        this.view = view;
         view.removeTextChangedListener(this);
         view.addTextChangedListener(this);
         CharSequence text = view.getText();
@@ -42,6 +44,14 @@ public abstract class FormatWatcher implements TextWatcher {
             selfEdit = true;
             view.setText(formatted);
             selfEdit = false;
+        }
+    }
+
+    /** Detaches from the view it was installed on; the text stays as it is. */
+    public void removeFromTextView() {
+        if (view != null) {
+            view.removeTextChangedListener(this);
+            view = null;
         }
     }
 
