@@ -164,6 +164,12 @@ class ParallaxImageView @JvmOverloads constructor(
         super.onVisibilityChanged(changedView, visibility)
     }
 
+    override fun onDetachedFromWindow() {
+        // A detached view takes no readings; attaching again reports visibility and registers anew.
+        sensorManager?.unregisterListener(sensorListener)
+        super.onDetachedFromWindow()
+    }
+
     private fun defineSensorListener(): SensorEventListener {
         return object : SensorEventListener {
             override fun onSensorChanged(event: SensorEvent?) {
