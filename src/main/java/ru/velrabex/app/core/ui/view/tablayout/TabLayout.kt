@@ -77,7 +77,8 @@ class TabLayout @JvmOverloads constructor(
         set(value) {
             field = value
             populateTabStrip()
-            update()
+            // Re-clamps the index to the new tab count; the currentItem setter also calls update().
+            currentItem = currentItem
         }
     var onTabSelectedListener: ((Int) -> Unit)? = null
     var currentItem: Int = 0
