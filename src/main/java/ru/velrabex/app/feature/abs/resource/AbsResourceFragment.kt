@@ -179,7 +179,9 @@ abstract class AbsResourceFragment : AbsFragment() {
 
         protected open fun displayErrorIfNeed(resource: Resource<out T>) {
             when (errorDisplayMode()) {
-                ErrorDisplayMode.ALERT -> GuiUtils.displayOkMessage(requireContext(), getErrorDataMessage(resource))
+                ErrorDisplayMode.ALERT -> if (resource.status == Status.ERROR) {
+                    GuiUtils.displayOkMessage(requireContext(), getErrorDataMessage(resource))
+                }
                 ErrorDisplayMode.SNACKBAR -> {
                     if (resource.status == Status.ERROR) {
                         val message = getErrorDataMessage(resource)
