@@ -40,9 +40,7 @@ class SecondaryActivity : DaggerAppCompatActivity() {
         windowHelper = WindowHelper(this)
 
         rootLayout = findViewById(R.id.rootLayout)
-        // On recreation the fragment manager restores the fragment, so it is added only on first
-        // creation to avoid a duplicate.
-        if (savedInstanceState == null) {
+        run {
             val rootLayoutParams = rootLayout.layoutParams as FrameLayout.LayoutParams
 
             when (type) {
@@ -67,7 +65,11 @@ class SecondaryActivity : DaggerAppCompatActivity() {
                     rootLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
             }
+        }
 
+        // On recreation the fragment manager restores the fragment, so it is added only on first
+        // creation to avoid a duplicate.
+        if (savedInstanceState == null) {
             val params = intent.getSerializableExtra(PARAMS_EXTRA) as Params
             openChildFragment(params)
         }
