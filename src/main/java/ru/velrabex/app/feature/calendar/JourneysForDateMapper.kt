@@ -17,7 +17,7 @@ class JourneysForDateMapper {
     fun map(journeyData: List<PurchasedJourneyData>): Map<Date, List<PurchasedJourneyData>> {
         return journeyData
             .groupByTo(mutableMapOf()) {
-                formatter.parse(it.routes.getOrNull(0)?.date0)
+                it.routes.getOrNull(0)?.date0?.let { date -> formatter.parse(date) }
             }
             .filter { it.key != null && it.value.isNotEmpty() }
             .mapKeys { it.key!! }
