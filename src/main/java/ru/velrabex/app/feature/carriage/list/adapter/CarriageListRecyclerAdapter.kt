@@ -89,12 +89,12 @@ class CarriageListRecyclerAdapter(
     }
 
     /**
-     * This stub needs a known filter as well as an empty list. The empty-cars stub is used only
-     * when start filters are off.
+     * This stub needs a known filter as well as an empty list. Any other empty list shows the
+     * empty-cars stub.
      */
     private fun isStubForInitialFilterState() = withInitialFilters && carriageFilter != null && cars.isNullOrEmpty()
 
-    private fun isStubForEmptyCarsState() = !withInitialFilters && cars.isNullOrEmpty()
+    private fun isStubForEmptyCarsState() = cars.isNullOrEmpty()
 
     enum class CarriageListHolderType {
         QUICK_FILTER_HOLDER,
