@@ -294,6 +294,8 @@ class CarriageSchemeFragment : SingleResourceFragment<Cars, CarriageSchemeViewMo
         schemeTypeName.text = carTypeName.fullTypeName
         car = newCar
         refreshNonRefundableState()
+        initFragment()
+        initToggle()
     }
 
     private fun initFirstSecondDeck() {
