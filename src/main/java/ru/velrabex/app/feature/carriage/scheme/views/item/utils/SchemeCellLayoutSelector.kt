@@ -299,7 +299,7 @@ private fun getAnyGenderCupeLayoutId(
         }
 
         CellType.DOWN -> {
-            if (isForExpandedScheme) R.layout.any_gender_coupe_down_big else R.layout.any_gender_coupe_up
+            if (isForExpandedScheme) R.layout.any_gender_coupe_down_big else R.layout.any_gender_coupe_down
         }
 
         else -> null
