@@ -3,7 +3,6 @@ package ru.velrabex.app.feature.carriage.schemepager
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import java.util.regex.Pattern
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.core.ui.view.tablayout.TabLayout
@@ -76,10 +75,10 @@ class CarriageSchemePagerFragment : AbsFragment()
 		view.findViewById<TabLayout>(R.id.carSchemeTabLayout).tabViewAdapter = (
 			CarriageTabViewAdapter(pagerParams.selectionResponseData.trainOnScheme[0]
 				.mapOfCars.entries.map {
-					// Skips a type already found in the label. typeLoc is used as a regex, so its
-					// special characters take effect. Example: Coupe, Coupe, SV gives
+					// Skips a type already in the label. typeLoc is compared as plain text with
+					// each whole type in the label. Example: Coupe, Coupe, SV gives
 					// "Coupe/\nSV".
-					val typeString = it.value.foldIndexed("", { index: Int, typeStr: String, car: Cars -> if (!Pattern.compile(car.typeLoc).matcher(typeStr).find()) typeStr + (if (index != 0) "/\n" else "") + car.typeLoc else typeStr })
+					val typeString = it.value.foldIndexed("", { index: Int, typeStr: String, car: Cars -> if (!typeStr.split("/\n").contains(car.typeLoc)) typeStr + (if (index != 0) "/\n" else "") + car.typeLoc else typeStr })
 					// An empty car list gives an empty label.
 					val snString = it.value.firstOrNull()?.run { this@CarriageSchemePagerFragment.resources.getString(R.string.car_scheme_car_number, cnumber.toInt()) + "%" + typeString }.orEmpty()
 					snString
