@@ -458,8 +458,8 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
     }
 
     /**
-     * Cancels the current reservation first. The seat screen opens on every emission of the cancel
-     * LiveData, not only on success.
+     * Cancels the current reservation first. The seat screen opens once, when the cancel ends
+     * with any result, as retryReservation goes on after any result.
      */
     private fun retryReservationChangeSeats(journeyData: ReservationJourneyData) {
         fun openSeatsScreen(reservationId: Long) {
@@ -491,9 +491,13 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
             openSeatsScreen(reservationId)
         }
 
-        viewModel.cancelReservation(journeyData).observe(viewLifecycleOwner, {
-            retryReservationChanged(journeyData.id)
-        })
+        viewModel.cancelReservation(journeyData)
+            .unsubscribeIf { it.status != Status.LOADING }
+            .observe(viewLifecycleOwner, {
+                if (it.status != Status.LOADING) {
+                    retryReservationChanged(journeyData.id)
+                }
+            })
     }
 
     private fun retryReservation(journeyData: ReservationJourneyData) {
@@ -513,11 +517,14 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
 
     private fun retryReservationChangeData(journeyData: ReservationJourneyData) {
         fun openPlaces() {
-            // As with seat changes, the places screen opens on every emission of the cancel
-            // LiveData.
-            viewModel.cancelReservation(journeyData).observe(viewLifecycleOwner, {
-                Navigation.screen(this, PlacesParams(PlacesMode.RetryReservation(journeyData.id)))
-            })
+            // As with seat changes, the places screen opens once, when the cancel ends.
+            viewModel.cancelReservation(journeyData)
+                .unsubscribeIf { it.status != Status.LOADING }
+                .observe(viewLifecycleOwner, {
+                    if (it.status != Status.LOADING) {
+                        Navigation.screen(this, PlacesParams(PlacesMode.RetryReservation(journeyData.id)))
+                    }
+                })
         }
 
         openPlaces()
