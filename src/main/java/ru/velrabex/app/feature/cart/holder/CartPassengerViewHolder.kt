@@ -118,6 +118,7 @@ class CartPassengerViewHolder(
             ?.let { " (" + context.getString(it.title) + ")" } ?: ""
 
         placeLabel.isVisible = !getItEmpty(ticket.seats)
+        place.isVisible = placeLabel.isVisible
         if (placeLabel.isVisible) {
             place.text = ticket.seats + placeTypeTitle
         }
