@@ -58,7 +58,7 @@ class DoubleTextButton @JvmOverloads constructor(context: Context, attrs: Attrib
         secondTextView = findViewById(R.id.secondText)
 
         // Must run after the lookups, since the text setters write to the text views.
-        initStyle(defStyleAttr)
+        initStyle(attrs, defStyleAttr)
 
         // Copies what the views show back into the properties. A missing style value leaves ""
         // here rather than null.
@@ -66,8 +66,8 @@ class DoubleTextButton @JvmOverloads constructor(context: Context, attrs: Attrib
         secondText = secondTextView.text.toString()
     }
 
-    private fun initStyle(attrs: Int) {
-        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DoubleTextButton)
+    private fun initStyle(attrs: AttributeSet?, defStyleAttr: Int) {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DoubleTextButton, defStyleAttr, 0)
 
         // Recycled in finally so the TypedArray is returned even if a setter throws.
         try {
