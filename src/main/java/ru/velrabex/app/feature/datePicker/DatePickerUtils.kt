@@ -46,9 +46,9 @@ class DatePickerUtils(private val context: Context) {
                                      maxDate: Calendar?,
                                      onDateSetListener: OnDateSetListener) {
         val language = LocaleManager.instance().loadLanguage()
-        LocaleContextWrapper.wrap(context, language.locale)
+        val localizedContext = LocaleContextWrapper.wrap(context, language.locale)
 
-        val dialog = AppDatePickerDialog(context,
+        val dialog = AppDatePickerDialog(localizedContext,
                 R.style.DatePickerDialogTheme,
                 DelegateOnDateSetListener(onDateSetListener),
                 year,
