@@ -50,7 +50,7 @@ class DocumentCountryFragment : AbsFragment() {
         keyboardChecker = KeyboardChecker(view)
         hideKeyboard(view)
 
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
 
         toolbar.setOnLeftClickListener {
             keyboardChecker.doAfterKeyboard { onBackPressed() }
