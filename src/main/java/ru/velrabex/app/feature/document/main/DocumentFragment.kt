@@ -92,6 +92,7 @@ class DocumentFragment : AbsFragment() {
 
         // Enum ordinals saved in onSaveInstanceState are mapped back by index into values(), so
         // reordering DocumentType between save and restore would restore the wrong types.
+        documentTypes.clear()
         documentTypes.addAll(savedInstanceState?.getIntegerArrayList(SAVED_DOC_TYPES)?.map {
             documentTypeValues[it]
         }
@@ -288,7 +289,7 @@ class DocumentFragment : AbsFragment() {
                 Navigation.screen(this, DocumentCountryParams())
             }
         }
-        viewModel.documentCountryResultLiveData.observe(this, Observer {
+        viewModel.documentCountryResultLiveData.observe(this.viewLifecycleOwner, Observer {
             if (it != null) {
                 requireView().findViewById<EditChoiceView>(R.id.countryView).text = (it.title)
                 viewModel.documentCountryResultLiveData.postValue(null)
