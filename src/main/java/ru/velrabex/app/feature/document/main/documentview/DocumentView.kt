@@ -58,17 +58,17 @@ class DocumentView @JvmOverloads constructor(
             .joinToString(separator = "") { it.text.toString() }
         set(value) {
             val map = mutableMapOf<DocumentFieldEdit, Int>()
-            // Splits the number across the edit fields; if a part does not fit, the whole value goes into that field
+            // Splits the number across the edit fields; if the value is shorter than the first field, the whole value goes into that field
             fields.forEachIndexed { index, view ->
                 if (view !is EditText) return@forEachIndexed
                 // Child index and field-list index line up because initDoc adds exactly one view
                 // per field entry, in order.
                 val edit = documentType.fields[index] as DocumentFieldEdit
-                if (edit.length > value.length) {
+                if (map.isEmpty() && edit.length > value.length) {
                     view.setText(value, TextView.BufferType.EDITABLE)
-                    // This returns from the whole setter, so the later fields keep their previous
-                    // text.
-                    return
+                    // The later fields receive what is left of the value, which clears them.
+                    map[edit] = view.text.length
+                    return@forEachIndexed
                 }
                 val endIndex = map.entries.sumOf { it.value }
                 if (endIndex < 0) {
@@ -81,7 +81,7 @@ class DocumentView @JvmOverloads constructor(
                          else endIndex + edit.length
                 // setText runs through the field's input filters, so the stored text is
                 // uppercased, stripped and cut to the field length.
-                view.setText(value.substring(endIndex, to), TextView.BufferType.EDITABLE)
+                view.setText(value.substring(minOf(endIndex, value.length), to), TextView.BufferType.EDITABLE)
                 map[edit] = view.text.length
             }
         }
