@@ -93,7 +93,7 @@ class AccountJobsTest {
         assertEquals(login.getString(R.string.auth_google_acc_hint), login.findViewById<TextView>(R.id.tvEmail).text.toString())
         val licence = Robolectric.buildActivity(SecondaryActivity::class.java, licenceIntent.intent).setup().get()
         idleUntil { licence.findViewById<Button>(R.id.btnAgree).isEnabled }
-        assertTrue(shadowOf(licence.findViewById<WebView>(R.id.webViewAgreement)).lastLoadData.data.contains("Лицензионное соглашение"))
+        assertTrue(shadowOf(licence.findViewById<WebView>(R.id.webViewAgreement)).lastLoadDataWithBaseURL.data.contains("Лицензионное соглашение"))
         click(licence, R.id.btnReject)
         shadowOf(login).receiveResult(licenceIntent.intent, shadowOf(licence).resultCode, shadowOf(licence).resultIntent)
 

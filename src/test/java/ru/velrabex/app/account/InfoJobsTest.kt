@@ -71,7 +71,7 @@ class InfoJobsTest {
                 R.id.offerButton to "Оферта")) {
             click(main, button)
             val text = openStarted(main)
-            idleUntil { shadowOf(text.findViewById<WebView>(R.id.webViewAgreement)).lastLoadData?.data?.contains(heading) }
+            idleUntil { shadowOf(text.findViewById<WebView>(R.id.webViewAgreement)).lastLoadDataWithBaseURL?.data?.contains(heading) }
             assertFalse(text.findViewById<View>(R.id.btnAgree).isShown)
             text.onBackPressed()
             idleUntil { text.isFinishing }

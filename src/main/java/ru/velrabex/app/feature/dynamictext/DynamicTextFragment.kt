@@ -82,10 +82,12 @@ class DynamicTextFragment : AbsFragment() {
                     }
                     else -> {
                         requireView().findViewById<WebView>(R.id.webViewAgreement)
-                            .loadData(
+                            .loadDataWithBaseURL(
+                                null,
                                 response.data,
                                 "text/html; charset=utf-8",
-                                "utf-8"
+                                "utf-8",
+                                null
                             )
                         requireView().findViewById<ProgressBar>(R.id.progressBar).visibility =
                             View.GONE
