@@ -77,9 +77,10 @@ public class DriveIoHelper {
                          new BufferedReader(new InputStreamReader(in))) {
 
                 StringBuilder stringBuilder = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    stringBuilder.append(line);
+                char[] buffer = new char[8192];
+                int count;
+                while ((count = reader.read(buffer)) != -1) {
+                    stringBuilder.append(buffer, 0, count);
                 }
 
                 return Pair.create(name, stringBuilder.toString());
