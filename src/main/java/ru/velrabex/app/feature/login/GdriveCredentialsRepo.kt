@@ -82,6 +82,9 @@ class GdriveCredentialsRepo(
                             )
                         )
                     }
+                    .addOnFailureListener { e ->
+                        result.postValue(driveIoError(e))
+                    }
             }
             .addOnFailureListener {
                 result.postValue(driveIoError(it))
@@ -125,6 +128,9 @@ class GdriveCredentialsRepo(
                                 )
                             )
                         }
+                    }
+                    .addOnFailureListener { e ->
+                        result.postValue(driveIoError(e))
                     }
 
                 if (task == null) {
@@ -175,8 +181,10 @@ class GdriveCredentialsRepo(
                     fileName,
                     MIME_TYPE,
                     gson.toJson(setOf(encoder.encrypt(credentials)), typeToken.type)
-                ).addOnCompleteListener {
+                ).addOnSuccessListener {
                     result.postValue(Resource.success(Unit))
+                }.addOnFailureListener { e ->
+                    result.postValue(driveIoError(e))
                 }
             }
             .addOnFailureListener {
@@ -226,8 +234,10 @@ class GdriveCredentialsRepo(
                     getFileName(),
                     MIME_TYPE,
                     gson.toJson(newCredentials, typeToken.type)
-                ).addOnCompleteListener {
+                ).addOnSuccessListener {
                     result.postValue(Resource.success(Unit))
+                }.addOnFailureListener { e ->
+                    result.postValue(driveIoError(e))
                 }
             }
             .addOnFailureListener {
