@@ -34,17 +34,17 @@ class LoginFragment : AbsLoginFragment() {
     private lateinit var viewModel: LoginViewModel
 
     /**
-     * Resolved on first access through view!!, so touch these only while the fragment's view
+     * Resolved on each access through view!!, so touch these only while the fragment's view
      * exists.
      */
-    override val layoutRoot: ViewGroup by lazy { view!!.findViewById<ConstraintLayout>(R.id.rootLayout) }
-    override val logoIv: View by lazy { view!!.findViewById<ImageView>(R.id.ivLogo) }
-    override val logoTv: View by lazy { view!!.findViewById<TextView>(R.id.tvLogo) }
-    override val agreementTv: TextView by lazy { view!!.findViewById<TextView>(R.id.tvAgreement) }
-    override val loginBtn: Button by lazy { view!!.findViewById<Button>(R.id.btnLogin) }
-    override val emailEt: EditText by lazy { view!!.findViewById<EditText>(R.id.etEmail) }
-    override val loadingLayout: ViewGroup by lazy { view!!.findViewById<FrameLayout>(R.id.layoutLoading) }
-    override val loginPb: ProgressBar by lazy { view!!.findViewById<ProgressBar>(R.id.pbLogin) }
+    override val layoutRoot: ViewGroup get() = view!!.findViewById<ConstraintLayout>(R.id.rootLayout)
+    override val logoIv: View get() = view!!.findViewById<ImageView>(R.id.ivLogo)
+    override val logoTv: View get() = view!!.findViewById<TextView>(R.id.tvLogo)
+    override val agreementTv: TextView get() = view!!.findViewById<TextView>(R.id.tvAgreement)
+    override val loginBtn: Button get() = view!!.findViewById<Button>(R.id.btnLogin)
+    override val emailEt: EditText get() = view!!.findViewById<EditText>(R.id.etEmail)
+    override val loadingLayout: ViewGroup get() = view!!.findViewById<FrameLayout>(R.id.layoutLoading)
+    override val loginPb: ProgressBar get() = view!!.findViewById<ProgressBar>(R.id.pbLogin)
 
     override val layoutId: Int
         get() = R.layout.fragment_login
