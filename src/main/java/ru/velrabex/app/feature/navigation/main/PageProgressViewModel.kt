@@ -8,11 +8,14 @@ class PageProgressViewModel : ViewModel() {
     val stateLiveData = MutableLiveData<PageProgressState>()
     var progressData: ProgressData? = null
     private var isCancelable = true
+    @Volatile
+    private var pendingState: PageProgressState? = null
 
     init {
         // This observer is never removed, so it lives as long as the ViewModel. Reaching UP resets
         // cancelability to the default true.
         stateLiveData.observeForever {
+            pendingState = null
             when (it) {
                 PageProgressState.UP -> {
                     isCancelable = true
@@ -26,21 +29,25 @@ class PageProgressViewModel : ViewModel() {
         isCancelable = cancelable
         // Skips posting while already in a DOWN state, so repeated starts don't re-trigger the
         // transition.
-        if (stateLiveData.value !in listOf(
+        if ((pendingState ?: stateLiveData.value) !in listOf(
                 PageProgressState.DOWN,
                 PageProgressState.DOWN_SMOOTHLY
             )
-        )
+        ) {
+            pendingState = PageProgressState.DOWN_SMOOTHLY
             stateLiveData.postValue(PageProgressState.DOWN_SMOOTHLY)
+        }
     }
 
     fun endProgress() {
-        if (stateLiveData.value !in listOf(
+        if ((pendingState ?: stateLiveData.value) !in listOf(
                 PageProgressState.UP,
                 PageProgressState.UP_SMOOTHLY
             )
-        )
+        ) {
+            pendingState = PageProgressState.UP_SMOOTHLY
             stateLiveData.postValue(PageProgressState.UP_SMOOTHLY)
+        }
     }
 
     fun isCancelable(): Boolean {
