@@ -14,7 +14,7 @@ class CartPageFragment : PageFragment() {
         // The cart fragment is declared in this layout, so it exists only after the view is
         // created. Any hint set earlier is forwarded here once.
         fragment = childFragmentManager.findFragmentById(R.id.cartFragmentLayout) as CartFragment
-        fragment.userVisibleHint = userVisibleHint
+        fragment.userVisibleHint = super.getUserVisibleHint()
     }
 
     /**
