@@ -57,7 +57,7 @@ class PassengerFragment : AbsFragment() {
         keyboardChecker = KeyboardChecker(view)
         view.setOnClickListener { view.hideKeyboard() }
         view.hideKeyboard()
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
         requireView().toolbar.setOnLeftClickListener { onBackPressed() }
         requireView().toolbar.setOnRightClickListener { onBack(checkFields()) }
         // A restored screen keeps the DONE state, so going back still runs validation and the save
@@ -70,7 +70,7 @@ class PassengerFragment : AbsFragment() {
         initRemoveButton(view.context)
         // A document screen reports its result here. A second value of 0 adds the document and any
         // other value removes it.
-        viewModel.documentResultLiveData.observe(this, Observer {
+        viewModel.documentResultLiveData.observe(viewLifecycleOwner, Observer {
             it?.apply {
                 if (it.second == 0) passenger.addDocument(it.first) else passenger.removeDocument(it.first)
                 requireView().carousel_documents.updateFrom(passenger.documents)
@@ -110,10 +110,10 @@ class PassengerFragment : AbsFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         // The fields are copied into the passenger first so the bundle holds what is on screen
         // rather than what was loaded.
-        updatePassengerData()
+        if (view != null) updatePassengerData()
         outState.putSerializable(SAVED_PASSENGER, passenger)
         outState.putInt(SAVED_MODE, mode)
-        outState.putBoolean(SAVED_IS_CHANGED, requireView().toolbar.rightType == BackType.DONE)
+        outState.putBoolean(SAVED_IS_CHANGED, view?.toolbar?.rightType == BackType.DONE)
         super.onSaveInstanceState(outState)
     }
 
@@ -197,9 +197,8 @@ class PassengerFragment : AbsFragment() {
 
     private fun initRemoveButton(context: Context) {
         requireView().card_remove_passenger.setOnClickListenerDebounced {
-            viewModel.removePassenger(passenger, success = {}, error = {})
+            viewModel.removePassenger(passenger, success = { Navigation.back(this@PassengerFragment) }, error = { showSavingErrorDialog() })
             // Removal happens at once, with no confirmation.
-            Navigation.back(this)
         }
     }
 
