@@ -56,7 +56,7 @@ class PassengerViewModel @Inject constructor(
         try {
             passengerDataRepository.delete(passenger)
             success.invoke()
-        } catch (e: Error) {
+        } catch (e: Exception) {
             error.invoke(e)
         }
     }
