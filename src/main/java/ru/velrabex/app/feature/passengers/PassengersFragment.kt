@@ -79,10 +79,10 @@ class PassengersFragment : AbsFragment() {
         initTabLayout()
         initContinueButton()
 
-        viewModel.passengersByDate.observe(this, Observer { list ->
+        viewModel.passengersByDate.observe(viewLifecycleOwner, Observer { list ->
             adapters[0].updateData(list, viewModel.selectedPassengers)
         })
-        viewModel.passengersByAlphabet.observe(this, Observer { list ->
+        viewModel.passengersByAlphabet.observe(viewLifecycleOwner, Observer { list ->
             adapters[1].updateData(list, viewModel.selectedPassengers)
         })
     }
