@@ -181,6 +181,11 @@ class PassengerBookJobTest : PassengerJob() {
         assertEquals(listOf("Петров Пётр Петрович"), page(1))
         search.setText("")
         book.waitFor { page(0).takeIf { it.size == 2 } }
+        search.setText("андреева ")
+        book.waitFor { page(0).takeIf { it.size == 1 } }
+        assertEquals(listOf("Андреева Анна Ивановна"), page(1))
+        search.setText("")
+        book.waitFor { page(0).takeIf { it.size == 2 } }
 
         // Both picked: a place each, in picking order.
         clickRow(all(pages.getChildAt(0)).first { (it as? TextView)?.text == "Петров Пётр Петрович" })

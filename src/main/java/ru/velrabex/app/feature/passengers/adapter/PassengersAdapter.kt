@@ -92,10 +92,10 @@ class PassengersAdapter(
     fun search(searchTerm: String, selectedPassengers: List<PassengerData>) {
         this.searchTerm = searchTerm.trim()
         data.clear()
-        if (searchTerm.itEmpty) {
+        if (this.searchTerm.itEmpty) {
             data.addAll(allData)
         } else {
-            data.addAll(allData.filter { it.search(searchTerm) })
+            data.addAll(allData.filter { it.search(this.searchTerm) })
         }
         updateItems(selectedPassengers)
     }
