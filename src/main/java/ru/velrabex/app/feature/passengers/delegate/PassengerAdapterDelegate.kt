@@ -70,6 +70,9 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PassengerItem>>() {
 
             holder.documentTitle.text = documentTitle
             holder.documentNumber.text = documentNumber
+        } else {
+            holder.documentTitle.text = null
+            holder.documentNumber.text = null
         }
         holder.dateBirth.text = passenger.data.dateBirth
         // Set on every bind, so the click reports the passenger now in this holder rather than the
