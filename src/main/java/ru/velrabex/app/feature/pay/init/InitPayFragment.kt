@@ -18,6 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import java.io.ByteArrayInputStream
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -68,6 +69,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
 
     // объявляем флаг
     private var isCheckUrlAvailable = true
+    private val isDeclineAvailable = AtomicBoolean(true)
 
     override fun getViewModelClass(): Class<InitPayViewModel> = InitPayViewModel::class.java
 
@@ -206,7 +208,9 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         ) {
             // The result is posted to the main looper because shouldInterceptRequest calls this
             // check off the UI thread, and the dialogs and navigation must run on the UI thread.
-            Handler(Looper.getMainLooper()).post { onDecline() }
+            if (isDeclineAvailable.compareAndSet(true, false)) {
+                Handler(Looper.getMainLooper()).post { onDecline() }
+            }
             Log.d(TAG, "InterceptUrlLoading $url")
 
             return true
@@ -275,7 +279,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
                 supportWebView = WebView(context)
                 supportWebView!!.settings.javaScriptEnabled = true
                 supportWebView!!.settings.domStorageEnabled = true
-                supportWebView!!.webViewClient = CustomWebViewClient()
+                supportWebView!!.webViewClient = WebViewClient()
                 supportWebView!!.webChromeClient = object : WebChromeClient() {
                     override fun onCloseWindow(window: WebView) {
                         super.onCloseWindow(window)
