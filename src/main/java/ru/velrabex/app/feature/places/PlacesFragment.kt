@@ -70,15 +70,15 @@ class PlacesFragment : AbsFragment() {
         view.findViewById<RecyclerView>(android.R.id.list).adapter = adapter
         initContinueButton()
         viewModel.canChangeGenderLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { canChangePassenger -> adapter.enableGenderSelect(canChangePassenger) })
         viewModel.beddingLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { bedding -> adapter.updateBedding(bedding) })
-        viewModel.appStateDispatcher.appState.observe(this) { appState ->
+        viewModel.appStateDispatcher.appState.observe(viewLifecycleOwner) { appState ->
             adapter.updateAppState(appState)
         }
-        viewModel.placesLiveData.observe(this, Observer { places ->
+        viewModel.placesLiveData.observe(viewLifecycleOwner, Observer { places ->
             adapter.updateData(places)
             val layoutContinue = view.findViewById<LinearLayout>(R.id.layoutContinue)
             // Continue is enabled only when the view model allows it and the app is online.
@@ -100,12 +100,12 @@ class PlacesFragment : AbsFragment() {
                 if (viewModel.placesViewModelData.multiSelectEnabled) View.VISIBLE else View.GONE
         })
         // The first emitted value is the already stored result, not a new selection
-        viewModel.passengersResultLiveData.skip(1).observe(this) { newPassengers ->
+        viewModel.passengersResultLiveData.skip(1).observe(viewLifecycleOwner) { newPassengers ->
             if (newPassengers != null) {
                 viewModel.addPassengerResults(newPassengers, appState())
             }
         }
-        viewModel.errorFromPlaceLiveData.observe(this) { invalidPlace ->
+        viewModel.errorFromPlaceLiveData.observe(viewLifecycleOwner) { invalidPlace ->
             invalidPlace?.let {
                 val topPadding = view.findViewById<RecyclerView>(android.R.id.list).y
                 val layoutManager =
@@ -134,6 +134,10 @@ class PlacesFragment : AbsFragment() {
             val layoutContinue = view.findViewById<LinearLayout>(R.id.layoutContinue)
             layoutContinue.isEnabled = viewModel.placesViewModelData.continueEnabled &&
                     appState == AppState.ONLINE
+            view.findViewById<View>(R.id.textContinue).visibility =
+                if (layoutContinue.isEnabled) View.GONE else View.VISIBLE
+            view.findViewById<View>(R.id.agreementText).visibility =
+                if (layoutContinue.isEnabled) View.VISIBLE else View.GONE
         }
     }
 
