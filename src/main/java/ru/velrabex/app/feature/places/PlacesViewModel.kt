@@ -276,11 +276,11 @@ class PlacesViewModel @Inject internal constructor(
     private fun setChild(result: PassengerResult, documentValid: Boolean, appState: AppState) {
         val existItem = placesViewModelData.childrens[result.place]
 
-        // A new child starts from its own tariff state. Replacing an existing child keeps the
-        // previous tariff state and the selected tariff.
+        // A new child starts from its own tariff state. Replacing an existing child also starts
+        // from a fresh tariff state without a selected tariff.
         placesViewModelData.childrens[result.place] = when (existItem) {
             null -> ChildItemData(result.passengerData, documentValid, appState, reservationState.isNonRefundableChecked)
-            else -> ChildItemData(result.passengerData, existItem.tariffState, existItem.currentTariff)
+            else -> ChildItemData(result.passengerData, documentValid, appState, reservationState.isNonRefundableChecked)
         }
     }
 
@@ -487,7 +487,7 @@ class PlacesViewModel @Inject internal constructor(
                     if (counter + passengerWeight <= 4) {
                         currentList += PassengerItem(
                             placeData = placeData,
-                            isFull = placesViewModelData.passengersWeight == 4,
+                            isFull = placesViewModelData.passengersWeight >= 4,
                             reservationDateMoscow = placesViewModelData.reservationDateMoscow,
                             passengerItemData = item,
                             childItemData = placesViewModelData.childrens[place]
