@@ -350,7 +350,7 @@ class PlacesViewModelData private constructor(
         ) {
             EnumSet.of(PlGender.MALE, PlGender.FEMALE, PlGender.COMMON)
         } else {
-            reservationState.startGenders
+            EnumSet.copyOf(reservationState.startGenders)
         }
         reservationState.passengers.values.filterNotNull()
             .filter {
@@ -409,13 +409,13 @@ class PlacesViewModelData private constructor(
 
     /**
      * The outer check returns -1 unless some filled passenger lacks a tariff. The inner filter
-     * also matches unfilled places.
+     * matches only filled places.
      */
     fun findPassengersEmptyTariffErrorPlace() =
         if (reservationState.passengers.values.filterNotNull().any { it.currentTariff == null })
             reservationState.passengers
                 .filter {
-                    it.value?.currentTariff == null
+                    it.value != null && it.value?.currentTariff == null
                 }.let {
                     if (it.isEmpty()) {
                         -1
@@ -459,7 +459,7 @@ class PlacesViewModelData private constructor(
                     data.value?.passenger?.emails?.isEmpty() == true && data.value?.passenger?.phones?.isEmpty() == true
                 }
                 .keys.minOrNull()?.let { min ->
-                    min.coerceAtMost(first ?: -1)
+                    if (first == null) min else min.coerceAtMost(first)
                 } ?: first
         }
 
