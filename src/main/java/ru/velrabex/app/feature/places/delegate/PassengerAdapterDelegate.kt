@@ -199,7 +199,11 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
         private fun setSchoolboy(data: PassengerItem) {
             schoolBoyLayout.visibility =
                 if (data.getHasSchoolBoy(isYouth)) View.VISIBLE else View.GONE
+            schoolBoyCheck.setOnCheckedChangeListener(null)
             schoolBoyCheck.isChecked = data.passengerItemData.isSchoolboy
+            schoolBoyCheck.setOnCheckedChangeListener { buttonView, isChecked ->
+                schoolboyClick?.invoke(place, false, isChecked)
+            }
         }
 
         /**
