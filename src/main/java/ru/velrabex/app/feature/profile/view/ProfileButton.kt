@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.utils.toPx
 
-// defStyleAttr is ignored: the ripple style is always applied.
+// The ripple style is applied as the default style resource.
 class ProfileButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, R.style.Ripple) {
+) : ConstraintLayout(context, attrs, defStyleAttr, R.style.Ripple) {
 
     init {
         // Attaching to this view puts the inflated children directly under it, so findViewById
