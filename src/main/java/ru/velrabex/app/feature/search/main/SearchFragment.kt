@@ -84,7 +84,7 @@ class SearchFragment : AbsFragment() {
         // Runs once per activity creation. fetchCommon runs again on every onStart.
         ticketsViewModel.fetchAggressive()
 
-        ticketsViewModel.nearestTicketResource.observe(this, object : Observer<Resource<TicketUI?>> {
+        ticketsViewModel.nearestTicketResource.observe(viewLifecycleOwner, object : Observer<Resource<TicketUI?>> {
             override fun onChanged(ticketResource: Resource<TicketUI?>) {
                 val ticket = ticketResource.data
                 // hasWidget must be set before updateVisibility, which reads it to choose between
@@ -107,7 +107,7 @@ class SearchFragment : AbsFragment() {
             }
         })
 
-        viewModel.resource.observe(this, object : Observer<SearchResource> {
+        viewModel.resource.observe(viewLifecycleOwner, object : Observer<SearchResource> {
             override fun onChanged(searchResource: SearchResource) {
                 // A null or blank station name shows the empty placeholder instead of a title.
                 if (searchResource.station0.isNullOrBlank()) {
@@ -126,13 +126,13 @@ class SearchFragment : AbsFragment() {
             }
         })
 
-        viewModel.presaleRangeResource.observe(this, object : Observer<PresaleResource> {
+        viewModel.presaleRangeResource.observe(viewLifecycleOwner, object : Observer<PresaleResource> {
             override fun onChanged(presaleResource: PresaleResource) {
                 maxDepthButton.text = presaleResource.presaleDepthText
             }
         })
 
-        viewModel.station0Error.observe(this, object : Observer<String?> {
+        viewModel.station0Error.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(error: String?) {
                 // A null or blank error leaves the field as it is. Only non-blank text is passed
                 // to setError.
@@ -142,7 +142,7 @@ class SearchFragment : AbsFragment() {
             }
         })
 
-        viewModel.station1Error.observe(this, object : Observer<String?> {
+        viewModel.station1Error.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(error: String?) {
                 if (!error.isNullOrBlank()) {
                     requireView().findViewById<SearchStationView>(R.id.station1Layout).setError(error)
@@ -152,7 +152,7 @@ class SearchFragment : AbsFragment() {
 
         // Built with the default provider, not viewModelFactory. A successful page background
         // hides the logo banner.
-        ViewModelProviders.of(activity!!).get(PageBackgroundSuccessViewModel::class.java).success.observe(this, object : Observer<Boolean> {
+        ViewModelProviders.of(activity!!).get(PageBackgroundSuccessViewModel::class.java).success.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(built: Boolean) {
                 hasBackground = built
                 updateVisibility()
