@@ -41,14 +41,15 @@ class OrderDescriptor @Inject constructor(private val context: Context) {
         description.append(getShortDescription(route))
         description.appendLine()
 
+        val timeSuffix = if (isLocal) " (" + context.getString(R.string.local_time_title) + ")" else ""
         val trainInfo = context.getString(
             R.string.ticket_event_train,
             train.number,
             car.number,
             route.asDateTime.getDate0(isLocal),
-            route.asDateTime.getTime0(isLocal) + " (" + context.getString(R.string.local_time_title) + ")",
+            route.asDateTime.getTime0(isLocal) + timeSuffix,
             route.asDateTime.getDate1(isLocal),
-            route.asDateTime.getTime1(isLocal) + " (" + context.getString(R.string.local_time_title) + ")"
+            route.asDateTime.getTime1(isLocal) + timeSuffix
         )
         description.append(trainInfo)
 
