@@ -212,14 +212,14 @@ class DateCounterDelegate(
                 if (stations.isNotEmpty()) {
                     val current = System.currentTimeMillis()
                     // Takes the first station in list order whose arrival is still ahead. If none
-                    // is ahead, remaining stays at or below zero and station becomes null, which
+                    // is ahead, counts down to the final arrival and station becomes null, which
                     // switches formatTime to the generic in-way text.
                     val stationIn = stations.firstOrNull { station ->
                         station.timestampIn > current
                     }
-                    stationIn?.let {
-                        remainingTimeInMillis = stationIn.timestampIn - current
-                    }
+                    remainingTimeInMillis = stationIn?.let {
+                        stationIn.timestampIn - current
+                    } ?: (dateTime.getLocalDatetime1(false) - current)
                     station = stationIn?.title
                 } else {
                     // Without stations, counts down straight to the final arrival.
