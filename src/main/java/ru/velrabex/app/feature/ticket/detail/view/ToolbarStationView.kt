@@ -113,7 +113,7 @@ class ToolbarStationView(context: Context, attributeSet: AttributeSet) : LinearL
         val toTextViewWidth: Int
         val fromTextViewWeight: Float
         val toTextViewWeight: Float
-        if (fromWidth + toWidth < parentWidth) {
+        if (fromWidth + toWidth + arrowMaxWidth + arrowMargins + constraintMargins < parentWidth) {
             fromTextViewWidth = ViewGroup.LayoutParams.WRAP_CONTENT
             toTextViewWidth = ViewGroup.LayoutParams.WRAP_CONTENT
             fromTextViewWeight = 0f
