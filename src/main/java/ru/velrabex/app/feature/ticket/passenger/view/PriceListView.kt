@@ -174,6 +174,7 @@ class PriceListView(
         }
         constraintSet.constrainHeight(it.id, ConstraintSet.WRAP_CONTENT)
         constraintSet.constrainWidth(it.id, ConstraintSet.WRAP_CONTENT)
+        constraintSet.constrainedWidth(it.id, true)
         // A bias of 1 pushes the wrap-content value to the end side of the space between the
         // guideline and parent end, right-aligning it.
         constraintSet.setHorizontalBias(it.id, 1f)
