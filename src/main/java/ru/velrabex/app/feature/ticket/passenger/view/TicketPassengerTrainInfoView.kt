@@ -100,7 +100,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
     fun onAppStateChanged(appState: AppState) {
         this.appState = appState
         when (barcodeResource.status) {
-            Status.ERROR -> {
+            Status.ERROR -> if (currentStatusType != PassengerDetailUI.StatusType.INVALID) {
                 findViewById<TextView>(R.id.reloadBarcodeButton).visibility = when (appState) {
                     AppState.ONLINE -> View.VISIBLE
                     else -> View.GONE
@@ -122,6 +122,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
     }
 
     private fun setValidStatus(@StringRes statusTextResId: Int?, isRefundProcessing: Boolean) {
+        findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
         findViewById<TextView>(R.id.statusTextView).visibility =
             if (statusTextResId == null) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.statusTextView).text =
