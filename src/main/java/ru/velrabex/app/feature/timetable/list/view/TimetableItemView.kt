@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
+import java.util.IdentityHashMap
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
@@ -121,6 +123,10 @@ class TimetableItemView @JvmOverloads constructor(
                 .filter { it.disabledPerson == inCludeCarsWithDisabilitySeats }
                 .toMutableList()
 
+            // Summed free seats per category, kept apart from the domain objects
+            val mergedSeats = IdentityHashMap<ServiceCategory, Int>()
+            fun seatsOf(category: ServiceCategory): Int = mergedSeats[category] ?: category.freeSeats
+
             // Merge categories with the same carriage type and price, summing their free seats
             var i = 1
             // Each match found at or after index i is folded into the category at i - 1, and one
@@ -133,13 +139,12 @@ class TimetableItemView @JvmOverloads constructor(
                     .firstOrNull { it.carriageType == carServiceCategories[i - 1].carriageType && it.price == carServiceCategories[i - 1].price }
                 if (carriage != null) {
                     if (carriage.price > carServiceCategories[i - 1].price) {
-                        carServiceCategories[i - 1].freeSeats += carriage.freeSeats
+                        mergedSeats[carServiceCategories[i - 1]] = seatsOf(carServiceCategories[i - 1]) + seatsOf(carriage)
                         carServiceCategories.remove(carriage)
                     } else {
                         // This keeps the later entry and drops the earlier one. The free-seat
-                        // total is written into a ServiceCategory object taken from
-                        // train.serviceCategories.
-                        carriage.freeSeats += carServiceCategories[i - 1].freeSeats
+                        // total is kept in mergedSeats for the kept entry.
+                        mergedSeats[carriage] = seatsOf(carriage) + seatsOf(carServiceCategories[i - 1])
                         carServiceCategories.remove(carServiceCategories[i - 1])
                     }
                 } else {
@@ -152,7 +157,7 @@ class TimetableItemView @JvmOverloads constructor(
             }
 
             carServiceCategories.forEach {
-                timetableItemContent.addView(getSeatTypeView(it.carriageType, it.freeSeats, it.price))
+                timetableItemContent.addView(getSeatTypeView(it.carriageType, seatsOf(it), it.price))
             }
 
             updateItemContentVisibility(train = train)
