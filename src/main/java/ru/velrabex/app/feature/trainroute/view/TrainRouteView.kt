@@ -78,6 +78,7 @@ class TrainRouteView @JvmOverloads constructor(
 
     fun clear() {
         removeAllViews()
+        stations.clear()
     }
 
     /**
