@@ -719,11 +719,12 @@ public class CalendarAdapter extends BaseAdapter implements
 
             CalendarCellStyle cellStyle = getCellStyle(dateTime);
             // Base timetable marks show only on in-month days on or after the first sale date.
-            boolean isEnabled = dateTime.getMonth() == month && dateTime.getYear() == year && dateTime.gteq(firstSaleDate);
+            boolean isEnabled = dateTime.getMonth() == month && dateTime.getYear() == year
+                    && (firstSaleDate == null || dateTime.gteq(firstSaleDate));
             cell.fill(dateTime, month, year, cellStyle,
                     getCostTo(getPosition(position)), getCostBack(getPosition(position)),
-                    isEnabled && getBaseTimetableFrom(position),
-                    isEnabled && getBaseTimetableBack(position),
+                    isEnabled && getBaseTimetableFrom(getPosition(position)),
+                    isEnabled && getBaseTimetableBack(getPosition(position)),
                     isHasTicket(getPosition(position)),
                     isHasNearTickets(getPosition(position)),
                     isHasTicketForDate(getPosition(position)));
