@@ -66,13 +66,17 @@ public class CalendarCell extends View {
         this.mYear = baseYear;
         this.mCellStyle = style;
         this.isHasTicketForDate = isHasTicketForDate;
-        // -1 and Integer.MAX_VALUE both mean "no price"; such a value leaves the previously stored
-        // price unchanged instead of clearing it.
+        // -1 and Integer.MAX_VALUE both mean "no price"; such a value clears the previously stored
+        // price.
         if ((priceTo != -1) && (priceTo != Integer.MAX_VALUE)) {
             this.mPriceTo = priceTo;
+        } else {
+            this.mPriceTo = -1;
         }
         if ((priceBack != -1) && (priceBack != Integer.MAX_VALUE)) {
             this.mPriceBack = priceBack;
+        } else {
+            this.mPriceBack = -1;
         }
         this.isHasBaseTimetableTo = isHasBaseTimetableTo;
         this.isHasBaseTimetableBack = isHasBaseTimetableBack;
@@ -87,11 +91,16 @@ public class CalendarCell extends View {
         if (baseMonth == date.getMonth() && baseYear == date.getYear()) {
             setTag(CalendarHelper.getDateForTag(date));
             setContentDescription(CalendarHelper.getDateForTag(date));
+        } else {
+            setTag(null);
+            setContentDescription(null);
         }
 
         // Gives the last sale day a fixed id so it can be looked up by id.
         if (style.equals(CalendarCellStyle.LAST_SALE_DAY)) {
             setId(R.id.last_sale_day);
+        } else {
+            setId(View.NO_ID);
         }
         // Runs last, replacing the description set above with "day month" when the cell's year is
         // the current year.
