@@ -150,6 +150,7 @@ public class CalendarHelper {
         int day = dateTime.getDay();
         // Reverses the shift in dateToDateTime, giving a date at local midnight.
         converterCalendar.set(year, month-1, day, 0, 0, 0);
+        converterCalendar.set(Calendar.MILLISECOND, 0);
         return converterCalendar.getTime();
     }
 
