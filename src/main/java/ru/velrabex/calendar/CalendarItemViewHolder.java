@@ -109,6 +109,9 @@ public class CalendarItemViewHolder extends RecyclerView.ViewHolder implements C
             mCalendarAdapter.setBusinessPassCalendar(true);
             mCalendarAdapter.setBusinessPassStartDate(params.getBusinessPassStartDate());
             mCalendarAdapter.setBusinessPassFinishDate(params.getBusinessPassFinishDate());
+        } else {
+            mMonthGrid.setNumColumns(7);
+            mCalendarAdapter.setBusinessPassCalendar(false);
         }
 
         // getType must not be null. Only these three types set a selection; any other type leaves
