@@ -82,13 +82,19 @@ fun <X, Y> LiveData<List<X>>.foreachSwitchMap(
     val mediatorLiveData: MediatorLiveData<List<Y>> = MediatorLiveData()
     val screen = this
     var updateSize: Int = 0
+    val itemSources: MutableList<LiveData<Resource<Y>>> = mutableListOf()
     // An empty list adds no sources, so nothing is emitted for it.
     mediatorLiveData.addSource(screen, Observer { list ->
+        itemSources.forEach { mediatorLiveData.removeSource(it) }
+        itemSources.clear()
+        results = mutableListOf()
+        updateSize = 0
         list?.forEach {
             val sourceResult = source(it)
+            itemSources.add(sourceResult)
             mediatorLiveData.addSource(sourceResult, Observer {
                 if (it.status == Status.SUCCESS) {
-                    results.add(it.data!!)
+                    it.data?.let { data -> results.add(data) }
                     updateSize++
                 } else if (it.status == Status.ERROR) {
                     updateSize++
