@@ -227,7 +227,7 @@ public class DateFormatUtils {
             if (hh > 0) {
                 utc += "+" + new DecimalFormat("00").format(hh);
             } else if (hh < 0) {
-                utc += new DecimalFormat("-00").format(hh);
+                utc += "-" + new DecimalFormat("00").format(-hh);
             } else {
                 utc += "+00";
             }
@@ -310,9 +310,9 @@ public class DateFormatUtils {
 
     public static boolean isDeparted(String date, String time, boolean isMsk) {
         long millsDate = getTimeInMillisForOrder(date, time, isMsk, false) / 1000;
-        // Both sides are reduced to whole seconds. The current instant has Moscow's fixed 3-hour
-        // raw offset added before the comparison.
-        long nowInMsk = (new GregorianCalendar().getTimeInMillis() + getTimeZoneMoscow().getRawOffset()) / 1000;
+        // Both sides are reduced to whole seconds. Both are absolute instants, so no zone offset
+        // is added before the comparison.
+        long nowInMsk = new GregorianCalendar().getTimeInMillis() / 1000;
         return nowInMsk > millsDate;
     }
 
@@ -1311,7 +1311,8 @@ public class DateFormatUtils {
                 return getTimeInMillisForOrder(getDate1(false), getTime1(false), isMsk1(),
                         getTimeDeltaString1(), getDate1(true), getTime1(true), useLocaltime);
             } else {
-                return getDateFromString(getDate1(useLocaltime), DEFAULT_DATE_PATTERN).getTime();
+                Date date = getDateFromString(getDate1(useLocaltime), DEFAULT_DATE_PATTERN);
+                return date != null ? date.getTime() : 0;
             }
         }
 
