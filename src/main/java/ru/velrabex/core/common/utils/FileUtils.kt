@@ -28,7 +28,7 @@ fun InputStream.copyTo(
     while (readBytes >= 0) {
       os.write(buffer, 0, readBytes)
       bytes += readBytes
-      progressLiveData.postValue(bytes / length)
+      if (length > 0) progressLiveData.postValue(bytes / length)
       readBytes = read(buffer)
     }
   } catch (exception: Throwable) {
