@@ -94,7 +94,7 @@ class InfoJobsTest {
         val email = support.findViewById<TextView>(R.id.tvEmail)
         (email.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(email) }
         val mail = AppDriver.nextStarted(support)
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(guid))
         assertEquals(app.getString(R.string.support_guid_title).replace("^1", app.getString(R.string.support_email)), email.text.toString())

@@ -7,7 +7,7 @@ fun getEmailIntent(recipient: String, subject: String = "", text: String = "") :
 }
 
 fun getEmailIntent(recipients: Array<String>, subject: String = "", text: String = "") : Intent {
-  return Intent(Intent.ACTION_SEND_MULTIPLE).apply {
+  return Intent(Intent.ACTION_SEND).apply {
     type = "text/plain"
 
     // EXTRA_EMAIL takes a String array, so a single recipient is wrapped.
