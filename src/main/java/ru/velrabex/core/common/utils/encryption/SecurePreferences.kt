@@ -3,8 +3,11 @@ package ru.velrabex.core.common.utils.encryption
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
+import java.lang.ref.WeakReference
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.IvParameterSpec
@@ -19,6 +22,11 @@ class SecurePreferences(context: Context, password: String, prefsName: String) :
 
     private val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 
+    private val plainKeys = ConcurrentHashMap<String, String>()
+
+    private val listeners =
+        WeakHashMap<SharedPreferences.OnSharedPreferenceChangeListener, SharedPreferences.OnSharedPreferenceChangeListener>()
+
     private val key = SecretKeySpec(
         SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
             .generateSecret(PBEKeySpec(password.toCharArray(), prefsName.toByteArray(), 1000, 256)).encoded,
@@ -27,6 +35,7 @@ class SecurePreferences(context: Context, password: String, prefsName: String) :
 
     private fun hash(key: String): String =
         MessageDigest.getInstance("SHA-256").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
+            .also { plainKeys[it] = key }
 
     private fun encrypt(value: String): String {
         val iv = ByteArray(16).also { SecureRandom().nextBytes(it) }
@@ -63,11 +72,22 @@ class SecurePreferences(context: Context, password: String, prefsName: String) :
 
     override fun edit(): SharedPreferences.Editor = Editor(prefs.edit())
 
-    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
-        prefs.registerOnSharedPreferenceChangeListener(listener)
+    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        val ref = WeakReference(listener)
+        val wrapper = synchronized(listeners) {
+            listeners.getOrPut(listener) {
+                SharedPreferences.OnSharedPreferenceChangeListener { _, hashed ->
+                    ref.get()?.onSharedPreferenceChanged(this, hashed?.let { plainKeys[it] ?: it })
+                }
+            }
+        }
+        prefs.registerOnSharedPreferenceChangeListener(wrapper)
+    }
 
-    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
-        prefs.unregisterOnSharedPreferenceChangeListener(listener)
+    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
+        synchronized(listeners) { listeners.remove(listener) }
+            ?.let { prefs.unregisterOnSharedPreferenceChangeListener(it) }
+    }
 
     private inner class Editor(private val editor: SharedPreferences.Editor) : SharedPreferences.Editor {
 
