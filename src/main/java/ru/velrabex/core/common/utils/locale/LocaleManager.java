@@ -65,7 +65,7 @@ public class LocaleManager {
     public enum Lang {
         LANG_RU(0, "ru", "RU", "ru", R.string.lang_ru),
         LANG_EN(1, "en", "US", "en", R.string.lang_en),
-        LANG_ZH(1, "zh", "CN", "zh", R.string.lang_zh);
+        LANG_ZH(2, "zh", "CN", "zh", R.string.lang_zh);
 
         private int id;
         private String language;
