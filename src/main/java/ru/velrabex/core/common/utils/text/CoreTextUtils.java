@@ -103,7 +103,7 @@ public class CoreTextUtils {
         if (str.length() > 0) {
             retStr = str.toLowerCase();
             String s = retStr.substring(0, 1);
-            retStr = retStr.replaceFirst(s, s.toUpperCase());
+            retStr = s.toUpperCase() + retStr.substring(1);
         }
         return retStr;
     }
@@ -117,7 +117,8 @@ public class CoreTextUtils {
         // DOTALL, line breaks count as characters.
         Pattern delimiterRegex = Pattern.compile(String.format(Locale.getDefault(), "(.{%d})", partSize), Pattern.DOTALL);
         if (!asSuffix) {
-            return delimiterRegex.matcher(original).replaceAll(divider + "$1").substring(1).trim();
+            String replaced = delimiterRegex.matcher(original).replaceAll(divider + "$1");
+            return (original.length() >= partSize ? replaced.substring(1) : replaced).trim();
         } else {
             return delimiterRegex.matcher(original).replaceAll("$1" + divider).trim();
         }
@@ -219,7 +220,7 @@ public class CoreTextUtils {
         } else if (phone.length() < 11) {
             if (phone.startsWith("7") || phone.startsWith("8")) {
                 return phone.replaceFirst(phone.substring( 0, 1), "").substring(0, phone.length() - 1);
-            } else return phone.substring(phone.length() - 10);
+            } else return phone.substring(Math.max(0, phone.length() - 10));
         }
         return phone;
     }
@@ -351,8 +352,10 @@ public class CoreTextUtils {
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < names.length; i ++) {
             String newName = names[i];
-            stringBuilder.append(newName.substring(0,1).toUpperCase());
-            stringBuilder.append(newName.substring(1).toLowerCase());
+            if (!newName.isEmpty()) {
+                stringBuilder.append(newName.substring(0,1).toUpperCase());
+                stringBuilder.append(newName.substring(1).toLowerCase());
+            }
             if (i < names.length - 1) {
                 stringBuilder.append(" ");
             }
