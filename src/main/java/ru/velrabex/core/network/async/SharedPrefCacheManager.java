@@ -67,6 +67,9 @@ public class SharedPrefCacheManager extends RequestCacheManager {
     public synchronized void save(UniqueRequest request, JSONObject jsonResponse) {
         String log = "save " + request.getUniqueRequestID();
         boolean additionalLog = false;
+        for (int i = timeList.size() - 1; i >= 0; i--) {
+            if (timeList.get(i).request.equals(request.getUniqueRequestID())) timeList.remove(i);
+        }
         // Eviction happens before the write, so the cache never holds more than MAX_CACHE_COUNT
         // tracked entries.
         if (timeList.size() >= MAX_CACHE_COUNT) {
@@ -151,7 +154,7 @@ public class SharedPrefCacheManager extends RequestCacheManager {
 
     @Override
     public boolean hasRid(UniqueRequest request) {
-        boolean b = CoreTextUtils.isEmpty(sp.getString(RID_PREFIX + request.getUniqueRequestID(), null));
+        boolean b = !CoreTextUtils.isEmpty(sp.getString(RID_PREFIX + request.getUniqueRequestID(), null));
         Log.d(getClass().getSimpleName(), "hasRid " + request.getUniqueRequestID() + " " + b);
         return b;
     }
