@@ -1,5 +1,6 @@
 package ru.velrabex.core.network.request.request
 
+import android.net.Uri
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import ru.velrabex.core.network.host.ApiManager
@@ -60,8 +61,8 @@ open class GetRequestBuilder(
         // go in through toString().
         if (queryParameters.isNotEmpty()) {
             queryParameters.entries.forEach {
-                val key = it.key
-                val value = it.value
+                val key = Uri.encode(it.key)
+                val value = Uri.encode(it.value.toString())
                 queryBuilder().append("$key=$value&")
             }
         }
