@@ -10,6 +10,7 @@ import ru.velrabex.core.common.AppState
 import ru.velrabex.core.common.BaseApplication
 import ru.velrabex.core.common.di.AppStateProvider
 import ru.velrabex.core.common.resource.Resource
+import ru.velrabex.core.common.resource.Status
 import ru.velrabex.core.network.R
 import ru.velrabex.core.network.utils.NetworkUtils
 
@@ -24,8 +25,8 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<ResponseType>>(
     abstract val preventRequestIfSessionLost: Boolean
 
     /**
-     * Never reset, so each instance starts its request at most once, even if it becomes active
-     * again after stopRequest.
+     * Reset after stopRequest in onInactive while no result has come, so a request cut off starts
+     * again when the instance becomes active again; a finished one is not sent again.
      */
     private val started = AtomicBoolean(false)
     /**
@@ -68,6 +69,7 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<ResponseType>>(
         super.onInactive()
         if (boundToLifeCycle) {
             stopRequest()
+            if (value == null || value?.status == Status.LOADING) started.set(false)
         }
     }
 
