@@ -22,9 +22,9 @@ public class UserInfoHolder {
   private static final String CODE_TAG = "pass";
   private static final String LOGIN_TAG = "login";
 
-  private static UserInfoHolder instance = null;
+  private static volatile UserInfoHolder instance = null;
 
-  public static UserInfoHolder instance() {
+  public static synchronized UserInfoHolder instance() {
     if (instance == null) {
       instance = new UserInfoHolder();
     }
