@@ -46,8 +46,9 @@ class FileLoadRepository @Inject constructor(
         val downloads = fileNotDownloaded.associate { downloadManager.enqueue(it.toDownloadRequest(dirString)) to it.downloadUri }
         // The receiver is dropped on the first non-loading value, either success or the timeout
         // error.
-        return registerReceiver(downloads, timeout).asLiveData().doOnNext {
-            if (it?.status != Status.LOADING) {
+        val receiver = registerReceiver(downloads, timeout)
+        return receiver.asLiveData().doOnNext {
+            if (it?.status != Status.LOADING && downloadReceiver === receiver) {
                 unregisterReceiver ()
             }
         }
@@ -124,7 +125,7 @@ class FileLoadRepository @Inject constructor(
             // Broadcasts for downloads outside this batch are ignored.
             if (!downloads.containsKey(id)) return
 
-            downloadManager.query(DownloadManager.Query().setFilterById(id)).apply {
+            downloadManager.query(DownloadManager.Query().setFilterById(id)).use { cursor -> cursor.apply {
                 // Only a successful status counts, so a failed download leaves the batch to end by
                 // timeout.
                 if (moveToFirst() && isDownloaded(this)) {
@@ -134,7 +135,7 @@ class FileLoadRepository @Inject constructor(
                         timeoutHandler.removeCallbacks(timeoutRunnable)
                     }
                 }
-            }
+            } }
         }
 
         /**
