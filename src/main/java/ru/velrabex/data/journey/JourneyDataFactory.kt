@@ -107,7 +107,7 @@ sealed class JourneyDataFactory {
         // Drops leading zeros from seat numbers and joins them with commas
         val formatSeats: (String?) -> String? = {
             it?.replace(Regex("^(0+)"), "")
-                ?.replace(Regex(";(0+)"), ", ")
+                ?.replace(Regex(";(0*)"), ", ")
                 ?.replace(Regex("-(0+)"), "-")
         }
         return createTicket(
