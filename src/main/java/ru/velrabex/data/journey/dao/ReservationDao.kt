@@ -23,13 +23,14 @@ import ru.velrabex.data.journey.reserved.ReservationTrainEntity
 abstract class ReservationDao : ReservationDataDao {
     /**
      * Order matters here. The journey is written first. Then the active row the reservation
-     * pointed to before is removed. The reservation is then repointed to the new journey id and
-     * stored. This mutates reservationData.
+     * pointed to before is removed, unless it is the journey just written. The reservation is then
+     * repointed to the new journey id and stored. This mutates reservationData.
      */
+    @Transaction
     open fun insertAll(journeyData: ReservationJourneyData, reservationData: ReservationData) {
         insertAll(journeyData)
 
-        if (reservationData.journeyId != null) {
+        if (reservationData.journeyId != null && reservationData.journeyId != journeyData.id) {
             remove(reservationData.journeyId!!)
         }
 
