@@ -81,11 +81,13 @@ class PassengerDataRepository @Inject constructor(
         (emailList.size - 1 downTo 0)
                 .filter { emailList[it].email.itEmpty }
                 .forEach { emailList.removeAt(it) }
+        passengerData.emails = emailList
 
         val phoneList = passengerData.phones.toMutableList()
         (phoneList.size - 1 downTo 0)
                 .filter { phoneList[it].phone.itEmpty }
                 .forEach { phoneList.removeAt(it) }
+        passengerData.phones = phoneList
 
         // These are the ids in the incoming data. Stored documents missing from it are deleted
         // below.
