@@ -85,7 +85,7 @@ open class Passenger : Serializable {
         val surnameEqual = this.surname.equalsIgnoreCase(surname)
         val nameEqual = this.name.equalsIgnoreCase(name)
         // An empty patronymic and "-" both mean "no patronymic"
-        val patronymicEqual = (this.patronymic?.itEmpty == true || "-" == this.patronymic) && (patronymic?.itEmpty == true || "-" == patronymic) || this.patronymic.equalsIgnoreCase(patronymic)
+        val patronymicEqual = (this.patronymic.itEmpty || "-" == this.patronymic) && (patronymic.itEmpty || "-" == patronymic) || this.patronymic.equalsIgnoreCase(patronymic)
         return surnameEqual && nameEqual && patronymicEqual
     }
 
