@@ -44,7 +44,7 @@ class GooglePay(
                             } catch (_: Exception) {
                             }
                         }
-                        Log.d(GooglePay::class.java.simpleName, "Success $token")
+                        Log.d(GooglePay::class.java.simpleName, if (token == null) "Failed" else "Success")
                         if (token == null) {
                             onPaymentListener.onFailed()
                         } else {
