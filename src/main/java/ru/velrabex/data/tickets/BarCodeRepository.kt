@@ -12,6 +12,7 @@ import androidx.lifecycle.switchMap
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 
 import java.util.EnumMap
@@ -99,6 +100,8 @@ class BarCodeRepository(
         try {
             bitMatrix = multiFormatWriter.encode(str, format, imgWidth, imgHeight, hints)
         } catch (iae: IllegalArgumentException) {
+            return null
+        } catch (we: WriterException) {
             return null
         }
 
