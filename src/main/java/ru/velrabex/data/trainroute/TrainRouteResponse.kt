@@ -194,22 +194,22 @@ class TrainRouteResponse {
 
     /**
      * There are three tests, tried in order. First, the requested id as a regex found anywhere in
-     * id. Second, titles equal ignoring case. Third, the first word of title as a regex matching
-     * the whole first word of the requested title.
+     * id. Second, titles equal ignoring case. Third, the first word of title taken literally and
+     * matching the whole first word of the requested title.
      */
     private fun equalsStation(id: String, title: String, station: Station): Boolean {
         val pattern = Pattern.compile(station.id)
         val matcher = pattern.matcher(id)
         // find() accepts a partial match, so a requested id contained inside a longer id also
         // counts.
-        if (matcher.find()) {
+        if (station.id.isNotEmpty() && matcher.find()) {
             return true
         } else if (title.equals(station.title, true)) {
             return true
         } else {
             val firstWord = title.split(" ")[0]
             val firstWord2 = station.title.split(" ")[0]
-            if (Pattern.compile(firstWord).matcher(firstWord2).matches()) {
+            if (Pattern.compile(Pattern.quote(firstWord)).matcher(firstWord2).matches()) {
                 return true
             }
         }
