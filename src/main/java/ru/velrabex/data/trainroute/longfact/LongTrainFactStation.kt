@@ -174,15 +174,15 @@ class LongTrainFactStation : Serializable {
             s.diffHoursLocal = jsonObject.optInt("diffHoursLocal")
             s.name = jsonObject.optString("name")
 
-            // Standard and real stay null unless their key is present.
+            // Standard and real stay null unless their key holds an object.
             if (jsonObject.has("standard")) {
                 val standard = jsonObject.optJSONObject("standard")
-                s.standard = s.Standard(standard)
+                if (standard != null) s.standard = s.Standard(standard)
             }
 
             if (jsonObject.has("real")) {
                 val real = jsonObject.optJSONObject("real")
-                s.real = s.Real(real)
+                if (real != null) s.real = s.Real(real)
             }
 
             return s
