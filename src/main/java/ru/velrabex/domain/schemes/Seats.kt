@@ -53,7 +53,7 @@ data class Seats(
                 } else {
                     if (isNonRefundableChecked) {
                         if (it.placesNonRef.any { it.number == placeNumber }) {
-                            priceValue = it.tariff
+                            priceValue = it.tariffNonRef
                         }
                     } else {
                         if (it.placesRef.any { it.number == placeNumber }) {
