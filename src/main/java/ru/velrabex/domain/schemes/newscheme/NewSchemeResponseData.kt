@@ -30,7 +30,7 @@ data class NewSchemeResponseData(
             o.optString("car"),
             o.optString("train"),
             o.optInt("scheme_id"),
-            Json(o.optJSONObject("json"))
+            o.optJSONObject("json")?.let { Json(it) }
     )
 
     data class Json(
