@@ -90,10 +90,12 @@ class TimetableFilter : Serializable {
     fun getMinCostByCarriageType(trains: List<Train>, type: CarriageType): Double {
         var minCost = Double.MAX_VALUE
         for (train in trains) {
-            // Only the cheapest carriage of the type in each train is tested against the service
-            // filters.
-            val car = train.serviceCategories.filter { it.carriageType == type }.minByOrNull { it.price }
-            if (car != null && checkCarFilters(train, car, SERVICE)) {
+            // Each carriage of the type in each train is tested against the service filters, and
+            // the cheapest one that passes counts.
+            val car = train.serviceCategories
+                    .filter { it.carriageType == type && checkCarFilters(train, it, SERVICE) }
+                    .minByOrNull { it.price }
+            if (car != null) {
                 val price = car.price
                 if (minCost > price) {
                     minCost = price
