@@ -60,6 +60,7 @@ class BottomAlertLayout @JvmOverloads constructor(
                 textMessage.text = value
             } else {
                 textMessage.visibility = GONE
+                textMessage.text = null
             }
             checkTextSpace()
         }
