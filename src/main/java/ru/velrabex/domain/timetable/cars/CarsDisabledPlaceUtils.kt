@@ -26,7 +26,7 @@ fun getDisabledGroup(cells: List<NewSchemeResponseData.Cell>, freePlaces: List<I
     return cells.asSequence()
         .filter { it.clustertype == NewSchemeResponseData.ClusterType.KUPE }
         .filter { cell ->
-            freePlaces.any { it == cell.number.toInt() }
+            freePlaces.any { it == cell.number.toIntOrNull() }
         }
         .map { it.number.toInt() }
         .sorted()

@@ -108,10 +108,10 @@ fun List<NewSchemeResponseData.Cell>?.obtainNewSchemeCells(
             // Cells are laid out row by row: with rowSize 6, index 13 is row 2, column 1.
             var row: Int = index / rowSize
             var col: Int = index - row * rowSize
-            // A cell with no number gets price 0.0 without a lookup. A non-numeric number throws
-            // from toInt.
+            // A cell with no number, or one that is not a whole number, gets price 0.0 without a
+            // lookup.
             var numberPlace =
-                if (currentNewSchemeCell.number.isEmpty()) 0.0
+                if (currentNewSchemeCell.number.toIntOrNull() == null) 0.0
                 else findTariff(
                     car,
                     currentNewSchemeCell.number.toInt(),
@@ -199,8 +199,7 @@ fun obtainCupePlaces(
 }
 
 /**
- * toInt throws for an empty or non-numeric number, so a matching cell without a number makes this
- * throw.
+ * A matching cell without a whole number is left out.
  */
 fun List<NewSchemeResponseData.Cell>.getConferenceRoomPlacesNew():
         List<Int> {
@@ -208,7 +207,7 @@ fun List<NewSchemeResponseData.Cell>.getConferenceRoomPlacesNew():
         (it.type == CellType.SEDENTARY) &&
                 (it.clustertype == NewSchemeResponseData.ClusterType.KUPE)
     }
-        .map { it.number.toInt()}
+        .mapNotNull { it.number.toIntOrNull() }
 }
 
 
@@ -219,7 +218,7 @@ fun List<NewSchemeResponseData.Cell>.getVipPlaces(
         val cluster = cell.clusternum
         cluster == newSchemeCell?.clusternum && cell.type in CellType.placesUpDown
     }
-        .map { it.number.toInt() }
+        .mapNotNull { it.number.toIntOrNull() }
 }
 
 fun findTariff(
