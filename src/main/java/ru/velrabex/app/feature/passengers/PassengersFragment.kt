@@ -67,7 +67,7 @@ class PassengersFragment : AbsFragment() {
         super.onViewCreated(view, savedInstanceState)
         keyboardChecker = KeyboardChecker(view)
         view.hideKeyboard()
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
 
         mode = getParams<PassengersParams>().mode
         // Adapters must exist before the pager adapter takes them and before the observers below
@@ -88,6 +88,7 @@ class PassengersFragment : AbsFragment() {
     }
 
     private fun initAdapters() {
+        adapters.clear()
         adapters.add(PassengersAdapter(::onAddClick, ::onClick))
         adapters.add(PassengersAdapter(::onAddClick, ::onClick))
 

@@ -62,7 +62,7 @@ class DocumentCountryFragment : AbsFragment() {
             viewModel.onSearch(it)
         }
 
-        viewModel.resource.observe(this, Observer { res ->
+        viewModel.resource.observe(viewLifecycleOwner, Observer { res ->
             if (res.status in arrayOf(Status.ERROR, Status.SUCCESS)) {
                 adapter.updateData(res.data?.list ?: emptyList())
                 countryEmptyView.visibility =

@@ -86,7 +86,7 @@ class DocumentFragment : AbsFragment() {
 
         keyboardChecker = KeyboardChecker(view)
         view.hideKeyboard()
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
 
         val documentTypeValues = DocumentType.values()
 
@@ -197,7 +197,7 @@ class DocumentFragment : AbsFragment() {
     public override fun onSaveInstanceState(outState: Bundle) {
         // Reads the current view values into passengerDocument first, so unsaved edits survive
         // recreation.
-        updateDocument()
+        if (view != null) updateDocument()
 
         outState.putSerializable(SAVED_DOCUMENT, passengerDocument)
         outState.putInt(SAVED_MODE, mode)

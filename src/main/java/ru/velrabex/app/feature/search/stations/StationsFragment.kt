@@ -77,7 +77,7 @@ class StationsFragment : SingleResourceFragment<StationsResource, StationsViewMo
 
         keyboardChecker = KeyboardChecker(view)
         hideKeyboard(view)
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(this@StationsFragment.context)
