@@ -68,7 +68,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
     var initPayResponseData: InitPayResponseData? = null
 
     // объявляем флаг
-    private var isCheckUrlAvailable = true
+    private val isCheckUrlAvailable = AtomicBoolean(true)
     private val isDeclineAvailable = AtomicBoolean(true)
 
     override fun getViewModelClass(): Class<InitPayViewModel> = InitPayViewModel::class.java
@@ -219,9 +219,8 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         // The flag makes the success result fire only once. The same ok URL can reach this check
         // from onPageStarted, shouldOverrideUrlLoading and shouldInterceptRequest. Once it is
         // cleared, onPageFinished also stops calling onUrlLoaded.
-        if (viewModel.isUrlsEqual(initPayResponseData!!.okUrl, url) && isCheckUrlAvailable) {
+        if (viewModel.isUrlsEqual(initPayResponseData!!.okUrl, url) && isCheckUrlAvailable.compareAndSet(true, false)) {
             Handler(Looper.getMainLooper()).post { onOk() }
-            isCheckUrlAvailable = false
             Log.d(TAG, "InterceptUrlLoading $url")
 
             return true
@@ -311,7 +310,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         override fun onPageFinished(view: WebView, url: String) {
             Log.d(TAG, "onPageFinished() $url")
 
-            if (isCheckUrlAvailable) {
+            if (isCheckUrlAvailable.get()) {
                 super.onPageFinished(view, url)
                 onUrlLoaded(url)
             }
