@@ -52,7 +52,7 @@ class TicketMapper : BaseTicketMapper() {
         journeyData.tickets.forEach { ticket ->
             ticket.seats?.split(",")?.let { seats.addAll(it) }
         }
-        return carNumber to seats.mapNotNull { it.toIntOrNull() }
+        return carNumber to seats.mapNotNull { it.trim().toIntOrNull() }
     }
 
 }
