@@ -67,9 +67,9 @@ fun String?.containsIgnoreCase(searchTerm: String): Boolean {
 
 val String.capFirstChar: String get() {
     return if (this.isNotEmpty()) {
-        // All but the first char is lowercased, e.g. "hELLO" gives "Hello"; fromLiteral keeps a
-        // first char such as "." from acting as a regex.
-        this.lowercase(Locale.getDefault()).replaceFirst(Regex.fromLiteral(this.lowercase(Locale.getDefault()).substring(0,1)), this.lowercase(Locale.getDefault()).substring(0,1).uppercase(Locale.getDefault()))
+        // All but the first char is lowercased, e.g. "hELLO" gives "Hello"; fromLiteral and
+        // escapeReplacement keep a first char such as "." or "$" from acting as a regex.
+        this.lowercase(Locale.getDefault()).replaceFirst(Regex.fromLiteral(this.lowercase(Locale.getDefault()).substring(0,1)), Regex.escapeReplacement(this.lowercase(Locale.getDefault()).substring(0,1).uppercase(Locale.getDefault())))
     } else {
         this
     }
