@@ -86,6 +86,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
                             findViewById<TextView>(R.id.statusTextView).text =
                                 context.getString(R.string.ticket_passenger_status_error)
                             findViewById<TextView>(R.id.statusTextView).visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
                         }
                     }
                 }
