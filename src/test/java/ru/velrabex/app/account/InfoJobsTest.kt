@@ -71,7 +71,7 @@ class InfoJobsTest {
                 R.id.offerButton to "Оферта")) {
             click(main, button)
             val text = openStarted(main)
-            idleUntil { shadowOf(text.findViewById<WebView>(R.id.webViewAgreement)).lastLoadData?.data?.contains(heading) }
+            idleUntil { shadowOf(text.findViewById<WebView>(R.id.webViewAgreement)).lastLoadDataWithBaseURL?.data?.contains(heading) }
             assertFalse(text.findViewById<View>(R.id.btnAgree).isShown)
             text.onBackPressed()
             idleUntil { text.isFinishing }
@@ -94,7 +94,7 @@ class InfoJobsTest {
         val email = support.findViewById<TextView>(R.id.tvEmail)
         (email.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(email) }
         val mail = AppDriver.nextStarted(support)
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals(Intent.ACTION_SEND, mail.action)
         assertEquals(app.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(guid))
         assertEquals(app.getString(R.string.support_guid_title).replace("^1", app.getString(R.string.support_email)), email.text.toString())

@@ -67,7 +67,7 @@ class PassengersFragment : AbsFragment() {
         super.onViewCreated(view, savedInstanceState)
         keyboardChecker = KeyboardChecker(view)
         view.hideKeyboard()
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
 
         mode = getParams<PassengersParams>().mode
         // Adapters must exist before the pager adapter takes them and before the observers below
@@ -79,15 +79,16 @@ class PassengersFragment : AbsFragment() {
         initTabLayout()
         initContinueButton()
 
-        viewModel.passengersByDate.observe(this, Observer { list ->
+        viewModel.passengersByDate.observe(viewLifecycleOwner, Observer { list ->
             adapters[0].updateData(list, viewModel.selectedPassengers)
         })
-        viewModel.passengersByAlphabet.observe(this, Observer { list ->
+        viewModel.passengersByAlphabet.observe(viewLifecycleOwner, Observer { list ->
             adapters[1].updateData(list, viewModel.selectedPassengers)
         })
     }
 
     private fun initAdapters() {
+        adapters.clear()
         adapters.add(PassengersAdapter(::onAddClick, ::onClick))
         adapters.add(PassengersAdapter(::onAddClick, ::onClick))
 

@@ -86,12 +86,13 @@ class DocumentFragment : AbsFragment() {
 
         keyboardChecker = KeyboardChecker(view)
         view.hideKeyboard()
-        lifecycle.addObserver(keyboardChecker)
+        viewLifecycleOwner.lifecycle.addObserver(keyboardChecker)
 
         val documentTypeValues = DocumentType.values()
 
         // Enum ordinals saved in onSaveInstanceState are mapped back by index into values(), so
         // reordering DocumentType between save and restore would restore the wrong types.
+        documentTypes.clear()
         documentTypes.addAll(savedInstanceState?.getIntegerArrayList(SAVED_DOC_TYPES)?.map {
             documentTypeValues[it]
         }
@@ -196,7 +197,7 @@ class DocumentFragment : AbsFragment() {
     public override fun onSaveInstanceState(outState: Bundle) {
         // Reads the current view values into passengerDocument first, so unsaved edits survive
         // recreation.
-        updateDocument()
+        if (view != null) updateDocument()
 
         outState.putSerializable(SAVED_DOCUMENT, passengerDocument)
         outState.putInt(SAVED_MODE, mode)
@@ -288,7 +289,7 @@ class DocumentFragment : AbsFragment() {
                 Navigation.screen(this, DocumentCountryParams())
             }
         }
-        viewModel.documentCountryResultLiveData.observe(this, Observer {
+        viewModel.documentCountryResultLiveData.observe(this.viewLifecycleOwner, Observer {
             if (it != null) {
                 requireView().findViewById<EditChoiceView>(R.id.countryView).text = (it.title)
                 viewModel.documentCountryResultLiveData.postValue(null)

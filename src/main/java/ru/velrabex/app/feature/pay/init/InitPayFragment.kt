@@ -18,6 +18,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import java.io.ByteArrayInputStream
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -67,7 +68,8 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
     var initPayResponseData: InitPayResponseData? = null
 
     // объявляем флаг
-    private var isCheckUrlAvailable = true
+    private val isCheckUrlAvailable = AtomicBoolean(true)
+    private val isDeclineAvailable = AtomicBoolean(true)
 
     override fun getViewModelClass(): Class<InitPayViewModel> = InitPayViewModel::class.java
 
@@ -206,7 +208,9 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         ) {
             // The result is posted to the main looper because shouldInterceptRequest calls this
             // check off the UI thread, and the dialogs and navigation must run on the UI thread.
-            Handler(Looper.getMainLooper()).post { onDecline() }
+            if (isDeclineAvailable.compareAndSet(true, false)) {
+                Handler(Looper.getMainLooper()).post { onDecline() }
+            }
             Log.d(TAG, "InterceptUrlLoading $url")
 
             return true
@@ -215,9 +219,8 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         // The flag makes the success result fire only once. The same ok URL can reach this check
         // from onPageStarted, shouldOverrideUrlLoading and shouldInterceptRequest. Once it is
         // cleared, onPageFinished also stops calling onUrlLoaded.
-        if (viewModel.isUrlsEqual(initPayResponseData!!.okUrl, url) && isCheckUrlAvailable) {
+        if (viewModel.isUrlsEqual(initPayResponseData!!.okUrl, url) && isCheckUrlAvailable.compareAndSet(true, false)) {
             Handler(Looper.getMainLooper()).post { onOk() }
-            isCheckUrlAvailable = false
             Log.d(TAG, "InterceptUrlLoading $url")
 
             return true
@@ -275,7 +278,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
                 supportWebView = WebView(context)
                 supportWebView!!.settings.javaScriptEnabled = true
                 supportWebView!!.settings.domStorageEnabled = true
-                supportWebView!!.webViewClient = CustomWebViewClient()
+                supportWebView!!.webViewClient = WebViewClient()
                 supportWebView!!.webChromeClient = object : WebChromeClient() {
                     override fun onCloseWindow(window: WebView) {
                         super.onCloseWindow(window)
@@ -307,7 +310,7 @@ class InitPayFragment : SingleResourceFragment<InitPayResponseData, InitPayViewM
         override fun onPageFinished(view: WebView, url: String) {
             Log.d(TAG, "onPageFinished() $url")
 
-            if (isCheckUrlAvailable) {
+            if (isCheckUrlAvailable.get()) {
                 super.onPageFinished(view, url)
                 onUrlLoaded(url)
             }

@@ -45,6 +45,7 @@ class BottomAlertLayout @JvmOverloads constructor(
                 textTitle.text = value
             } else {
                 textTitle.visibility = GONE
+                textTitle.text = null
             }
             checkTextSpace()
         }
@@ -59,6 +60,7 @@ class BottomAlertLayout @JvmOverloads constructor(
                 textMessage.text = value
             } else {
                 textMessage.visibility = GONE
+                textMessage.text = null
             }
             checkTextSpace()
         }

@@ -86,6 +86,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
                             findViewById<TextView>(R.id.statusTextView).text =
                                 context.getString(R.string.ticket_passenger_status_error)
                             findViewById<TextView>(R.id.statusTextView).visibility = View.VISIBLE
+                            findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
                         }
                     }
                 }
@@ -100,7 +101,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
     fun onAppStateChanged(appState: AppState) {
         this.appState = appState
         when (barcodeResource.status) {
-            Status.ERROR -> {
+            Status.ERROR -> if (currentStatusType != PassengerDetailUI.StatusType.INVALID) {
                 findViewById<TextView>(R.id.reloadBarcodeButton).visibility = when (appState) {
                     AppState.ONLINE -> View.VISIBLE
                     else -> View.GONE
@@ -122,6 +123,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
     }
 
     private fun setValidStatus(@StringRes statusTextResId: Int?, isRefundProcessing: Boolean) {
+        findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
         findViewById<TextView>(R.id.statusTextView).visibility =
             if (statusTextResId == null) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.statusTextView).text =
