@@ -155,8 +155,8 @@ public class CalendarCell extends View {
 
     private void setContentDescription() {
         try {
-            int yos = Calendar.getInstance().get(Calendar.YEAR);
-            if (mCellTime.getYear().equals(yos)) {
+            int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+            if (mCellTime.getYear().equals(currentYear)) {
                 // DateTime months run 1 to 12 while the array starts at 0, so March (3) reads
                 // index 2.
                 String monthStr = new DateFormatSymbols(Locale.getDefault()).getMonths()[mCellTime.getMonth() - 1];

@@ -243,7 +243,7 @@ enum class CellType {
     var rightBackrestFreeHalfScrDr: Int = 0
         private set    // правая спинка свободного места
 
-    var bottomBackrestFreeHalsScrDr: Int = 0
+    var bottomBackrestFreeHalfScrDr: Int = 0
         private set   // нижняя спинка свободного места
 
     var leftBackrestSoldHalfScrDr: Int = 0
@@ -252,7 +252,7 @@ enum class CellType {
     var rightBackrestSoldHalfScrDr: Int = 0
         private set    // правая спинка занятого места
 
-    var bottomBackrestSoldHalsScrDr: Int = 0
+    var bottomBackrestSoldHalfScrDr: Int = 0
         private set   // нижняя спинка занятого места
 
     /**
@@ -310,10 +310,10 @@ enum class CellType {
                         @DrawableRes backrestSoldBackgroundFullScrRes: Int,
                         @DrawableRes leftBackrestFreeHalfScrDr: Int,
                         @DrawableRes rightBackrestFreeHalfScrDr: Int,
-                        @DrawableRes bottomBackrestFreeHalsScrDr: Int,
+                        @DrawableRes bottomBackrestFreeHalfScrDr: Int,
                         @DrawableRes leftBackrestSoldHalfScrDr: Int,
                         @DrawableRes rightBackrestSoldHalfScrDr: Int,
-                        @DrawableRes bottomBackrestSoldHalsScrDr: Int,
+                        @DrawableRes bottomBackrestSoldHalfScrDr: Int,
                         @StringRes accessibilityRes: Int) {
         this.tag = tag
         this.isBackrestAvailable = isBackrestAvailable
@@ -324,10 +324,10 @@ enum class CellType {
         this.backrestSoldBackgroundFullScrRes = backrestSoldBackgroundFullScrRes
         this.leftBackrestFreeHalfScrDr = leftBackrestFreeHalfScrDr
         this.rightBackrestFreeHalfScrDr = rightBackrestFreeHalfScrDr
-        this.bottomBackrestFreeHalsScrDr = bottomBackrestFreeHalsScrDr
+        this.bottomBackrestFreeHalfScrDr = bottomBackrestFreeHalfScrDr
         this.leftBackrestSoldHalfScrDr = leftBackrestSoldHalfScrDr
         this.rightBackrestSoldHalfScrDr = rightBackrestSoldHalfScrDr
-        this.bottomBackrestSoldHalsScrDr = bottomBackrestSoldHalsScrDr
+        this.bottomBackrestSoldHalfScrDr = bottomBackrestSoldHalfScrDr
         this.accessibilityRes = accessibilityRes
     }
 
@@ -348,10 +348,10 @@ enum class CellType {
                         @DrawableRes backrestSoldBackgroundFullScrRes: Int,
                         @DrawableRes leftBackrestFreeHalfScrDr: Int,
                         @DrawableRes rightBackrestFreeHalfScrDr: Int,
-                        @DrawableRes bottomBackrestFreeHalsScrDr: Int,
+                        @DrawableRes bottomBackrestFreeHalfScrDr: Int,
                         @DrawableRes leftBackrestSoldHalfScrDr: Int,
                         @DrawableRes rightBackrestSoldHalfScrDr: Int,
-                        @DrawableRes bottomBackrestSoldHalsScrDr: Int,
+                        @DrawableRes bottomBackrestSoldHalfScrDr: Int,
                         @StringRes accessibilityRes: Int) {
         this.tag = tag
         this.isBackrestAvailable = isBackrestAvailable
@@ -365,10 +365,10 @@ enum class CellType {
         this.backrestSoldBackgroundFullScrRes = backrestSoldBackgroundFullScrRes
         this.leftBackrestFreeHalfScrDr = leftBackrestFreeHalfScrDr
         this.rightBackrestFreeHalfScrDr = rightBackrestFreeHalfScrDr
-        this.bottomBackrestFreeHalsScrDr = bottomBackrestFreeHalsScrDr
+        this.bottomBackrestFreeHalfScrDr = bottomBackrestFreeHalfScrDr
         this.leftBackrestSoldHalfScrDr = leftBackrestSoldHalfScrDr
         this.rightBackrestSoldHalfScrDr = rightBackrestSoldHalfScrDr
-        this.bottomBackrestSoldHalsScrDr = bottomBackrestSoldHalsScrDr
+        this.bottomBackrestSoldHalfScrDr = bottomBackrestSoldHalfScrDr
         this.accessibilityRes = accessibilityRes
     }
 
@@ -383,10 +383,10 @@ enum class CellType {
                         @DrawableRes backrestSoldBackgroundFullScrRes: Int,
                         @DrawableRes leftBackrestFreeHalfScrDr: Int,
                         @DrawableRes rightBackrestFreeHalfScrDr: Int,
-                        @DrawableRes bottomBackrestFreeHalsScrDr: Int,
+                        @DrawableRes bottomBackrestFreeHalfScrDr: Int,
                         @DrawableRes leftBackrestSoldHalfScrDr: Int,
                         @DrawableRes rightBackrestSoldHalfScrDr: Int,
-                        @DrawableRes bottomBackrestSoldHalsScrDr: Int,
+                        @DrawableRes bottomBackrestSoldHalfScrDr: Int,
                         @StringRes accessibilityRes: Int) {
         this.tag = tag
         this.isBackrestAvailable = isBackrestAvailable
@@ -398,10 +398,10 @@ enum class CellType {
         this.backrestSoldBackgroundFullScrRes = backrestSoldBackgroundFullScrRes
         this.leftBackrestFreeHalfScrDr = leftBackrestFreeHalfScrDr
         this.rightBackrestFreeHalfScrDr = rightBackrestFreeHalfScrDr
-        this.bottomBackrestFreeHalsScrDr = bottomBackrestFreeHalsScrDr
+        this.bottomBackrestFreeHalfScrDr = bottomBackrestFreeHalfScrDr
         this.leftBackrestSoldHalfScrDr = leftBackrestSoldHalfScrDr
         this.rightBackrestSoldHalfScrDr = rightBackrestSoldHalfScrDr
-        this.bottomBackrestSoldHalsScrDr = bottomBackrestSoldHalsScrDr
+        this.bottomBackrestSoldHalfScrDr = bottomBackrestSoldHalfScrDr
         this.accessibilityRes = accessibilityRes
     }
 
@@ -423,10 +423,10 @@ enum class CellType {
                         @DrawableRes backrestSoldBackgroundFullScrRes: Int,
                         @DrawableRes leftBackrestFreeHalfScrDr: Int,
                         @DrawableRes rightBackrestFreeHalfScrDr: Int,
-                        @DrawableRes bottomBackrestFreeHalsScrDr: Int,
+                        @DrawableRes bottomBackrestFreeHalfScrDr: Int,
                         @DrawableRes leftBackrestSoldHalfScrDr: Int,
                         @DrawableRes rightBackrestSoldHalfScrDr: Int,
-                        @DrawableRes bottomBackrestSoldHalsScrDr: Int,
+                        @DrawableRes bottomBackrestSoldHalfScrDr: Int,
                         @StringRes accessibilityRes: Int) {
         this.tag = tag
         this.isBackrestAvailable = isBackrestAvailable
@@ -441,10 +441,10 @@ enum class CellType {
         this.backrestSoldBackgroundFullScrRes = backrestSoldBackgroundFullScrRes
         this.leftBackrestFreeHalfScrDr = leftBackrestFreeHalfScrDr
         this.rightBackrestFreeHalfScrDr = rightBackrestFreeHalfScrDr
-        this.bottomBackrestFreeHalsScrDr = bottomBackrestFreeHalsScrDr
+        this.bottomBackrestFreeHalfScrDr = bottomBackrestFreeHalfScrDr
         this.leftBackrestSoldHalfScrDr = leftBackrestSoldHalfScrDr
         this.rightBackrestSoldHalfScrDr = rightBackrestSoldHalfScrDr
-        this.bottomBackrestSoldHalsScrDr = bottomBackrestSoldHalsScrDr
+        this.bottomBackrestSoldHalfScrDr = bottomBackrestSoldHalfScrDr
 
         this.accessibilityRes = accessibilityRes
     }

@@ -286,7 +286,7 @@ class LoginViewModel @Inject constructor(
         // With sync active, credentials are saved to both local and drive storage, and the drive
         // lookup becomes available. Otherwise storage is local only and the drive lookup is
         // cleared.
-        val ucuc = if (account != null && googleSignInHelper.hasDriveScope(account) && getSyncOption.enabled) {
+        val updateCredentialsUseCase = if (account != null && googleSignInHelper.hasDriveScope(account) && getSyncOption.enabled) {
             GdriveCredentialsRepo(
                 googleSignInHelper.accountCredential(),
                 account,
@@ -305,8 +305,8 @@ class LoginViewModel @Inject constructor(
 
         // These replace the injected instances, so the constructor ones are used only until the
         // first SignInProcess.
-        registrationUseCase = RegistrationUseCase(authGateway, ucuc)
-        loginUseCase = LoginUseCase(authGateway, ucuc)
+        registrationUseCase = RegistrationUseCase(authGateway, updateCredentialsUseCase)
+        loginUseCase = LoginUseCase(authGateway, updateCredentialsUseCase)
     }
 
 

@@ -128,14 +128,14 @@ class PassengerFragment : AbsFragment() {
     }
 
     private fun onBack(fieldsAreOkay: Boolean) {
-        fun def() = Navigation.back(this)
+        fun goBack() = Navigation.back(this)
         // While a dialog is still shown, back only dismisses it and stays on the screen; one its own
         // buttons already closed does not hold back the next Done.
         if (currentDisplayedDialog?.isAttachedToWindow == true) {
             currentDisplayedDialog?.dismiss()
             currentDisplayedDialog = null
         } else if (!fieldsAreOkay) {
-            showCancelEditDialog { def() }
+            showCancelEditDialog { goBack() }
         } else {
             //все ок
             updatePassengerData()
@@ -144,13 +144,13 @@ class PassengerFragment : AbsFragment() {
                 // only if the user confirms in the dialog. In the reserved case the passenger is
                 // selected for the booking before leaving.
                 viewModel.saveSinglePassengerAfterBack(passenger,
-                        updateExistCallback = { saveToken -> showUpdateAndExitPassengerDialog(saveToken, { def() }) },
-                        processSaveCallback = { saveToken -> showSavePassengerDialog(saveToken, { def() }) },
-                        noSavingCallback = { def() },
+                        updateExistCallback = { saveToken -> showUpdateAndExitPassengerDialog(saveToken, { goBack() }) },
+                        processSaveCallback = { saveToken -> showSavePassengerDialog(saveToken, { goBack() }) },
+                        noSavingCallback = { goBack() },
                         afterSavingCallback = {
                             selectPassenger()
                             savedDataByUser = true
-                            def()
+                            goBack()
                         }
                 )
 

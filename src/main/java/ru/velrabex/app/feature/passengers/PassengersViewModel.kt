@@ -23,9 +23,9 @@ class PassengersViewModel @Inject constructor(
         // Either source being null counts as empty. Adding to a Set makes the result a Set, so
         // equal entries appear once. Newest usingDate comes first, with ties sorted by the
         // concatenated name.
-        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(0)) { ano, by ->
-            (ano ?: setOf()).plus(
-                by ?: listOf()
+        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(0)) { anonymous, stored ->
+            (anonymous ?: setOf()).plus(
+                stored ?: listOf()
             ).sortedWith(compareByDescending<PassengerData> { it.usingDate }
                 .thenBy { it.nickname + it.surname + it.name + it.patronymic })
 
@@ -33,9 +33,9 @@ class PassengersViewModel @Inject constructor(
     }
 
     val passengersByAlphabet by lazy {
-        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(1)) { ano, by ->
-            (ano ?: setOf()).plus(
-                by ?: listOf()
+        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(1)) { anonymous, stored ->
+            (anonymous ?: setOf()).plus(
+                stored ?: listOf()
             )
                 .sortedBy { it.nickname + it.surname + it.name + it.patronymic }
         }

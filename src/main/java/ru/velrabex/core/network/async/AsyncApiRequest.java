@@ -96,7 +96,7 @@ public abstract class AsyncApiRequest<RequestBody, ResponseBody> extends AbsRequ
     }
 
     @Override
-    public String gerAsyncTag() {
+    public String getAsyncTag() {
         return getTag();
     }
 

@@ -16,7 +16,7 @@ class AsyncRequestExecutingWatcher {
     public void setExecuting(UniqueRequest request) {
         // No duplicate check: adding the same request twice leaves two entries. setStopped removes
         // every entry with that id or tag.
-        executingList.add(new Info(request.gerAsyncTag(), request.getUniqueRequestID()));
+        executingList.add(new Info(request.getAsyncTag(), request.getUniqueRequestID()));
     }
 
     public boolean isExecuting(UniqueRequest request) {

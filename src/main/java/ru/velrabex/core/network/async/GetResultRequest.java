@@ -96,7 +96,7 @@ class GetResultRequest extends AbsRequest<JSONObject, JSONObject> implements Uni
     }
 
     @Override
-    public String gerAsyncTag() {
+    public String getAsyncTag() {
         return getTag();
     }
 }

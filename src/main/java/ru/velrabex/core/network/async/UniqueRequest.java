@@ -9,5 +9,5 @@ public interface UniqueRequest {
      */
     String getUniqueRequestID();
 
-    String gerAsyncTag();
+    String getAsyncTag();
 }

@@ -91,7 +91,7 @@ class SearchResponse(json: JSONObject) {
         // optInt gives 0 when type is absent, and that 0 is what byCode receives.
         val type = json.optInt(TYPE)
         val trainType = TrainTypeSearchResult.byCode(type)
-        val idkField1 = json.optBoolean(VAR_PRICE)
+        val varPrice = json.optBoolean(VAR_PRICE)
         val route0 = json.optString(ROUTE_0)
         val route1 = json.optString(ROUTE_1)
         val station0 = json.optString(STATION_0)
@@ -167,7 +167,7 @@ class SearchResponse(json: JSONObject) {
             time1,
             station0,
             station1,
-            idkField1,
+            varPrice,
             route0,
             route1,
             routeCode0,

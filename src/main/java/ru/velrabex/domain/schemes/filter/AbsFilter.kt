@@ -26,11 +26,11 @@ abstract class AbsFilter : CarsFilter, Serializable {
                     }
                 }
             }
-            return map.findMinCoast(cars)
+            return map.findMinCost(cars)
         }
 
         // Sets the lowest tariff among the cars of each type as its minimum cost
-        fun <T: CarsFilter> HashMap<T, Boolean>.findMinCoast(cars: List<Cars>): HashMap<T, Boolean> {
+        fun <T: CarsFilter> HashMap<T, Boolean>.findMinCost(cars: List<Cars>): HashMap<T, Boolean> {
             forEach { m ->
                 val inTypCars = cars.filter { car ->  car.ctypei == m.key}.minByOrNull{ it.tariff }
                 (m.key as CarriageType).minCost = inTypCars?.tariff ?: 0.0

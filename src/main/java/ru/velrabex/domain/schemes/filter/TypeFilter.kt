@@ -33,14 +33,14 @@ class TypeFilter : AbsFilter {
 
     // Passes when the car matches a selected type, or when no type is selected
     override fun checkOnlyCar(car: Cars, train: Train): Boolean {
-        var noOn = true
+        var noneSelected = true
         typeFilters.entries.forEach { exp ->
             if (exp.value) {
                 if (exp.key.check(car, train)) return true
-                noOn = false
+                noneSelected = false
             }
         }
-        return noOn
+        return noneSelected
     }
 
     fun set(type: CarriageType, isChecked: Boolean) {

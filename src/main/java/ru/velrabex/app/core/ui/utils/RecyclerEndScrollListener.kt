@@ -7,14 +7,14 @@ class RecyclerEndScrollListener(_endListener: () -> Unit) : RecyclerView.OnScrol
     /**
      * Re-armed only by an upward scroll, so the end callback fires once per arrival at the bottom.
      */
-    private var canTrigerred = true
+    private var canTrigger = true
 
     var endListener: () -> Unit = _endListener
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (dy < 0) {
-            canTrigerred = true
+            canTrigger = true
         }
         triggerListenerIfCan(recyclerView)
     }
@@ -27,9 +27,9 @@ class RecyclerEndScrollListener(_endListener: () -> Unit) : RecyclerView.OnScrol
     private fun triggerListenerIfCan(recyclerView: RecyclerView) {
         // canScrollVertically(1) is false at the bottom; the flag stops repeated scroll and state
         // events there from firing again.
-        if (canTrigerred && !recyclerView.canScrollVertically(1)) {
+        if (canTrigger && !recyclerView.canScrollVertically(1)) {
             endListener.invoke()
-            canTrigerred = false
+            canTrigger = false
         }
     }
 }

@@ -25,9 +25,9 @@ class CalendarMinCostsViewModel : AbsResourceViewModel<Date>() {
     val resource = trigger
             .filter { it != null && route?.get() != null }
             .switchMap {
-                val mcbduc = MinCostByDateUseCase(TimetableRepo as MinCostGateway)
+                val minCostByDateUseCase = MinCostByDateUseCase(TimetableRepo as MinCostGateway)
                 // These non-null assertions rely on the filter above.
-                mcbduc.execute(MinCostByDateUseCase.Request(route!!.get()!!, it!!))
+                minCostByDateUseCase.execute(MinCostByDateUseCase.Request(route!!.get()!!, it!!))
             }
             .mapSuccess { data ->
                 data

@@ -29,9 +29,9 @@ class StationsViewModel @Inject constructor(
     var excludeStation: Station? = null
     override val resource: LiveData<Resource<StationsResource>> = trigger
         .switchMap { trigger ->
-            val ssuc = StationSearchUseCase(TimetableRepo, suggestRepo)
+            val stationSearchUseCase = StationSearchUseCase(TimetableRepo, suggestRepo)
             // switchMap keeps only the latest trigger's result, so earlier responses are dropped.
-            ssuc
+            stationSearchUseCase
                 .execute(StationSearchUseCase.Request(trigger!!.term, trigger.stationType, trigger.appState))
                 .mapSuccess {
                     // A null station list becomes an empty list.

@@ -353,7 +353,7 @@ class TimetableFragment :
         start: Int = -1,
         count: Int = 4
     ): List<MinCostDateData> {
-        val buff = ArrayList<MinCostDateData>()
+        val dates = ArrayList<MinCostDateData>()
         val now = Date()
 
         val first = when {
@@ -366,8 +366,8 @@ class TimetableFragment :
         }
 
         for (i in first until (first + count)) {
-            DateFormatUtils.addDays(date, i).let { buff.add(MinCostDateData(it, emptyList())) }
+            DateFormatUtils.addDays(date, i).let { dates.add(MinCostDateData(it, emptyList())) }
         }
-        return buff
+        return dates
     }
 }

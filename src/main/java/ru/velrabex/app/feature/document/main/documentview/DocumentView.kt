@@ -312,11 +312,11 @@ class DocumentView @JvmOverloads constructor(
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Any edit clears the error message.
             if (s != null) error = null
-            val imEmpty = editTextViews.map { it.text.isNullOrBlank() }
+            val allEmpty = editTextViews.map { it.text.isNullOrBlank() }
                 .all { it }
             // Title and labels are dark while all edit fields are blank and grey once any has
             // text.
-            val color = ContextCompat.getColor(context, if (imEmpty) R.color.nero else R.color.aluminium)
+            val color = ContextCompat.getColor(context, if (allEmpty) R.color.nero else R.color.aluminium)
             textTitle.setTextColor(color)
             textViews.forEach { it.setTextColor(color) }
         }

@@ -83,14 +83,14 @@ class CopyPhotoNotificationController @Inject constructor(val context: Context) 
 
             // From Android N, a file Uri passed to another app throws FileUriExposedException. The
             // authority packageName + ".provider" must match the app's provider declaration.
-            val cntxUri =
+            val contentUri =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(
                     context,
                     context.packageName + ".provider",
                     file
                 ) else uri
 
-            intent.setDataAndType(cntxUri, "image/*")
+            intent.setDataAndType(contentUri, "image/*")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Lets the viewer app read the content Uri without its own storage permission.

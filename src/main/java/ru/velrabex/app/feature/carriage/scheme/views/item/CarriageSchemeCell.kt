@@ -356,11 +356,11 @@ class CarriageSchemeCell : RelativeLayout {
                 } else {
                     setBackgroundBySoldState(mainType.leftBackrestFreeHalfScrDr, mainType.leftBackrestSoldHalfScrDr, mLeftBackrest)
                     setBackgroundBySoldState(mainType.rightBackrestFreeHalfScrDr, mainType.rightBackrestSoldHalfScrDr, mRightBackrest)
-                    setBackgroundBySoldState(mainType.bottomBackrestFreeHalsScrDr, mainType.bottomBackrestSoldHalsScrDr, mBottomBackrest)
+                    setBackgroundBySoldState(mainType.bottomBackrestFreeHalfScrDr, mainType.bottomBackrestSoldHalfScrDr, mBottomBackrest)
 
                     setBackgroundBySoldState(mainType.leftBackrestFreeHalfScrDr, mainType.leftBackrestSoldHalfScrDr, mLeftBackrest)
                     setBackgroundBySoldState(mainType.rightBackrestFreeHalfScrDr, mainType.rightBackrestSoldHalfScrDr, mRightBackrest)
-                    setBackgroundBySoldState(mainType.bottomBackrestFreeHalsScrDr, mainType.bottomBackrestSoldHalsScrDr, mBottomBackrest)
+                    setBackgroundBySoldState(mainType.bottomBackrestFreeHalfScrDr, mainType.bottomBackrestSoldHalfScrDr, mBottomBackrest)
                 }
             }
         }
