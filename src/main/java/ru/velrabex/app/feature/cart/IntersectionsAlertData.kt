@@ -174,8 +174,7 @@ class IntersectionsAlertData(
         // and the arrival zone for timestamp1.
         format.timeZone = TimeZone.getTimeZone(timeZoneId)
         val date = Date(this)
-        val formattedDate = format.format(date)
-        return formattedDate
+        return format.format(date)
     }
 
     private fun String.spans(vararg spannableText: String?): CharSequence {

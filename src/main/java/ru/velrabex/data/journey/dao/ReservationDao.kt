@@ -70,15 +70,12 @@ abstract class ReservationDao : ReservationDataDao {
     }
 
     /**
-     * The argument must be a ReservationJourneyDataEntity, or the cast throws. An insert result of
-     * -1 means no row was inserted, and an update is tried instead.
+     * An insert result of -1 means no row was inserted, and an update is tried instead.
      */
     private fun insertOrUpdate(journeyData: ReservationJourneyData) {
 
-        val transaction = journeyData as ReservationJourneyDataEntity
-
-        if (insert(transaction) == -1L) {
-            update(transaction)
+        if (insert(journeyData) == -1L) {
+            update(journeyData)
         }
     }
 

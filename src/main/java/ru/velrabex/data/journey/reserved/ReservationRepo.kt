@@ -78,7 +78,7 @@ class ReservationRepo @Inject constructor(
     }
 
     fun update(journeyData: ReservationJourneyData) {
-        dao.update(journeyData as ReservationJourneyDataEntity)
+        dao.update(journeyData)
     }
 
     /**

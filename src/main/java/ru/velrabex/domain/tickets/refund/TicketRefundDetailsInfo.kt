@@ -20,11 +20,10 @@ data class TicketRefundDetailsInfo(
                 "yyyy.MM.dd", true))
         // Negated so later refund dates sort first, then larger arn values; a null arn counts as
         // empty.
-        val r = if (thisRefundDate == 0) {
+        return if (thisRefundDate == 0) {
             -(arn ?: "").compareTo(other.arn ?: "")
         } else {
             -thisRefundDate
         }
-        return r
     }
 }

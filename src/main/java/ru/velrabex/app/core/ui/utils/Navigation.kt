@@ -10,7 +10,6 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -75,7 +74,7 @@ object Navigation {
                             // The state is mid-transition, so wait for it to settle on DOWN or UP,
                             // then close once and detach. The observer is bound to the fragment's
                             // lifecycle, so it is dropped if the fragment is destroyed first.
-                            pageProgressViewModel.stateLiveData.observe((fragment as LifecycleOwner), object: Observer<PageProgressState> {
+                            pageProgressViewModel.stateLiveData.observe(fragment, object: Observer<PageProgressState> {
                                 override fun onChanged(state: PageProgressState) {
                                     when(state) {
                                         PageProgressState.DOWN -> {
@@ -142,7 +141,7 @@ object Navigation {
 
         // Bound to the source's lifecycle. If the source is destroyed before DOWN, the fragment is
         // never opened.
-        pageProgressViewModel.stateLiveData.observe((source as LifecycleOwner), object: Observer<PageProgressState> {
+        pageProgressViewModel.stateLiveData.observe(source, object: Observer<PageProgressState> {
             override fun onChanged(t: PageProgressState?) {
                 if (t == PageProgressState.DOWN) {
                     val openedFragment = params.fragment()
@@ -182,9 +181,9 @@ object Navigation {
     }
 
     private fun endProgress(parentActivity: MainActivity) {
-        ViewModelProviders.of((parentActivity as FragmentActivity)).get(PageProgressViewModel::class.java).endProgress()
+        ViewModelProviders.of(parentActivity).get(PageProgressViewModel::class.java).endProgress()
 
-        ViewModelProviders.of((parentActivity as FragmentActivity)).get(NavigationBarViewModel::class.java).endProgress()
+        ViewModelProviders.of(parentActivity).get(NavigationBarViewModel::class.java).endProgress()
     }
 
     fun screen(source: Fragment, params: Params, requestCode: Int? = null) {
@@ -230,7 +229,7 @@ object Navigation {
 
     private fun startSecondaryActivity(screenType: SecondaryActivity.ScreenType, source: FragmentActivity, params: Params, toolbarHeight: Int? = null, requestCode: Int? = null) {
         if (!canNavigate(params.debounceTag(source))) return
-        Intent(source as Context, SecondaryActivity::class.java).apply {
+        Intent(source, SecondaryActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
             putExtra("paramsExtra", params)
             putExtra("typeExtra", screenType)

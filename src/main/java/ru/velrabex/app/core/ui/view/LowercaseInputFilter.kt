@@ -1,7 +1,6 @@
 package ru.velrabex.app.core.ui.view
 
 import android.text.InputFilter
-import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -40,7 +39,7 @@ internal class LowercaseInputFilter(
                         val sp = SpannableString(result)
                         // Spans over start..end are copied to offset 0 of the result, so styling
                         // on the inserted text survives.
-                        TextUtils.copySpansFrom(source, start, end, null, sp as Spannable, 0)
+                        TextUtils.copySpansFrom(source, start, end, null, sp, 0)
                         result = sp
                     }
 

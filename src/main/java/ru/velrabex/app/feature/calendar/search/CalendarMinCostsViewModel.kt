@@ -12,7 +12,6 @@ import ru.velrabex.core.network.resource.viewmodel.AbsResourceViewModel
 import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.timetable.WeakRoute
 import ru.velrabex.domain.usecases.timetable.mincost.MinCostByDateUseCase
-import ru.velrabex.domain.usecases.timetable.mincost.MinCostGateway
 
 class CalendarMinCostsViewModel : AbsResourceViewModel<Date>() {
 
@@ -25,7 +24,7 @@ class CalendarMinCostsViewModel : AbsResourceViewModel<Date>() {
     val resource = trigger
             .filter { it != null && route?.get() != null }
             .switchMap {
-                val minCostByDateUseCase = MinCostByDateUseCase(TimetableRepo as MinCostGateway)
+                val minCostByDateUseCase = MinCostByDateUseCase(TimetableRepo)
                 // These non-null assertions rely on the filter above.
                 minCostByDateUseCase.execute(MinCostByDateUseCase.Request(route!!.get()!!, it!!))
             }

@@ -10,7 +10,6 @@ import kotlinx.android.synthetic.main.fragment_calendar_tickets.*
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.snackbar.SnackbarData
 import ru.velrabex.app.core.ui.utils.Navigation
-import ru.velrabex.app.core.ui.view.toolbar.CommonToolbar
 import ru.velrabex.app.feature.abs.resource.AbsResourceFragment
 import ru.velrabex.app.feature.abs.resource.SingleResourceFragment
 import ru.velrabex.app.feature.calendar.PresaleViewModel
@@ -22,7 +21,6 @@ import ru.velrabex.core.common.di.ViewModelFactory
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status
 import ru.velrabex.data.journey.purchased.PurchasedJourneyData
-import ru.velrabex.data.journey.purchased.PurchasedOrderEntity
 import ru.velrabex.domain.journey.OrderId
 
 class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJourneyData>>, TicketsCalendarViewModel>() {
@@ -50,7 +48,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (toolbar as CommonToolbar).setOnLeftClickListener {
+        toolbar.setOnLeftClickListener {
             Navigation.back(this)
         }
     }
@@ -113,7 +111,7 @@ class TicketsCalendarFragment : SingleResourceFragment<Map<Date, List<PurchasedJ
             params = TicketDetailFragment.Params(
                 orderId = OrderId(
                     journeyId = journey.id,
-                    orderId = (journey.orders[0] as PurchasedOrderEntity).id
+                    orderId = journey.orders[0].id
                 )
             )
         )

@@ -9,7 +9,6 @@ import kotlinx.android.synthetic.main.fragment_carriage_info.*
 import ru.velrabex.app.R
 import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.core.ui.view.setHtmlText
-import ru.velrabex.app.core.ui.view.toolbar.CommonToolbar
 import ru.velrabex.app.feature.abs.main.AbsFragment
 import ru.velrabex.app.feature.carriage.list.views.CarriageServiceItemView
 import ru.velrabex.domain.timetable.Cars
@@ -31,12 +30,12 @@ class CarriageInfoFragment : AbsFragment() {
      */
     private fun fill(cars: Cars) {
         // Car number is shown without leading zeros
-        (toolbar as CommonToolbar).setTitle(getString(
+        toolbar.setTitle(getString(
             R.string.car_info_car_number,
             cars.cnumber.dropWhile { it == '0' }
         ))
 
-        (toolbar as CommonToolbar).setOnRightClickListener { Navigation.back(this) }
+        toolbar.setOnRightClickListener { Navigation.back(this) }
 
         serviceClassDescription.setHtmlText(cars.clsName, clearHtml = true)
         serviceExtraInfo.text = cars.extraInfo

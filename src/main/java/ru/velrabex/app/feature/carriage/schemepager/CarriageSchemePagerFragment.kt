@@ -80,8 +80,7 @@ class CarriageSchemePagerFragment : AbsFragment()
 					// "Coupe/\nSV".
 					val typeString = it.value.foldIndexed("", { index: Int, typeStr: String, car: Cars -> if (!typeStr.split("/\n").contains(car.typeLoc)) typeStr + (if (index != 0) "/\n" else "") + car.typeLoc else typeStr })
 					// An empty car list gives an empty label.
-					val snString = it.value.firstOrNull()?.run { this@CarriageSchemePagerFragment.resources.getString(R.string.car_scheme_car_number, cnumber.toInt()) + "%" + typeString }.orEmpty()
-					snString
+					it.value.firstOrNull()?.run { this@CarriageSchemePagerFragment.resources.getString(R.string.car_scheme_car_number, cnumber.toInt()) + "%" + typeString }.orEmpty()
 				} ))
 
 		view.findViewById<CommonToolbar>(R.id.carSchemeToolbar).setOnLeftClickListener{

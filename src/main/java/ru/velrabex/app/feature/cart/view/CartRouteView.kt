@@ -45,8 +45,7 @@ class CartRouteView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private fun timeInWay(holder: DateFormatUtils.DateTimeHolder): String {
         val minutes = (holder.intervalTime / 1000 / 60).toInt()
-        val timeIntervalHumanString = DateFormatUtils.formatInterval(context, minutes)
-        return timeIntervalHumanString
+        return DateFormatUtils.formatInterval(context, minutes)
     }
 
     init {

@@ -9,7 +9,6 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.network.resource.viewmodel.ResourceViewModel
 import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.timetable.Station
-import ru.velrabex.domain.usecases.timetable.search.RouteSearchGateway
 import ru.velrabex.domain.usecases.timetable.search.RouteSearchUseCase
 
 class RoutesViewModel @Inject constructor() :
@@ -19,7 +18,7 @@ class RoutesViewModel @Inject constructor() :
      * Null use-case output becomes an empty list. The list is then shown reversed, so [A, B, C]
      * displays as C, B, A.
      */
-    override val resource: LiveData<Resource<RoutesResource>> = RouteSearchUseCase(TimetableRepo as RouteSearchGateway)
+    override val resource: LiveData<Resource<RoutesResource>> = RouteSearchUseCase(TimetableRepo)
             .execute()
             .map { pairs ->
                 pairs?.map {
