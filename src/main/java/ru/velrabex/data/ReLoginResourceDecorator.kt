@@ -14,6 +14,7 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status.ERROR
 import ru.velrabex.core.common.resource.Status.LOADING
 import ru.velrabex.core.common.resource.Status.SUCCESS
+import ru.velrabex.core.network.ErrorCode
 import ru.velrabex.core.network.resource.resource.AbsNetworkBoundResource
 import ru.velrabex.domain.usecases.auth.ReLoginUseCase
 
@@ -60,7 +61,7 @@ class ReLoginResourceDecorator @Inject constructor(
     }
 
     private fun <T> isSessionLost(resource: Resource<T>?): Boolean {
-        return resource != null && resource.status == ERROR && resource.code in listOf(401, 403, 1022)
+        return resource != null && resource.status == ERROR && resource.code in listOf(ErrorCode.UNAUTHORIZED, ErrorCode.FORBIDDEN, ErrorCode.UNAUTHORIZED_1022)
     }
 
     companion object {

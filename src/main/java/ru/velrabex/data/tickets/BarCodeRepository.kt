@@ -23,6 +23,7 @@ import ru.velrabex.core.common.arch.map
 import ru.velrabex.core.common.arch.recharge
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status
+import ru.velrabex.core.network.ErrorCode
 import ru.velrabex.data.DataApplication
 import ru.velrabex.domain.journey.TicketId
 import ru.velrabex.domain.tickets.status.TicketStatusGroup
@@ -58,7 +59,7 @@ class BarCodeRepository(
             ticketDetailRepository.fetchTicketStatus(ticketId, force = needRequestCode2D).map {
                 // Error code 600 falls back to the cached status unless a 2D refresh was required;
                 // a null cache then yields success with no data.
-                if (it?.status == Status.ERROR && it.code == 600 && !needRequestCode2D) Resource.success(cachedStatus) else it
+                if (it?.status == Status.ERROR && it.code == ErrorCode.NETWORK_OFFLINE && !needRequestCode2D) Resource.success(cachedStatus) else it
             }
 
         fetchedStatus.switchMap {

@@ -216,7 +216,7 @@ class CartViewModel @Inject constructor(
                         .reservation(reservationData)
                         .map { it?.let { Resource.copyStatus(it, it.data) } ?: Resource.error(null, 1032, "") }
                     reservationData?.reservationRequestData == null -> just(Resource.error(null, 1032, ""))
-                    else -> just(Resource.error(null, 7774, ""))
+                    else -> just(Resource.error(null, ReservationRepo.MAX_ORDER_FOR_TRAIN_ERROR, ""))
                 }
             }
     }

@@ -23,6 +23,8 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.network.host.HostManager
 import ru.velrabex.domain.auth.Credentials
 import ru.velrabex.domain.encryption.CredentialsEncoder
+import ru.velrabex.domain.usecases.UC_ERROR_CREDENTIALS_NOT_FOUND
+import ru.velrabex.domain.usecases.UC_ERROR_GDRIVE_ACCESS
 import ru.velrabex.domain.usecases.auth.credentials.CredentialsGateway
 import ru.velrabex.domain.usecases.auth.credentials.HostData
 
@@ -103,7 +105,7 @@ class GdriveCredentialsRepo(
                 // -2 marks "not found" (no file, no parse or no matching email), while -1 marks a
                 // Drive I/O error.
                 val fileId = it ?: run {
-                    result.postValue(Resource.error(null, -2, null))
+                    result.postValue(Resource.error(null, UC_ERROR_CREDENTIALS_NOT_FOUND, null))
                     return@addOnSuccessListener
                 }
 
@@ -119,7 +121,7 @@ class GdriveCredentialsRepo(
 
                         if (found == null) {
                             result.postValue(
-                                Resource.error(null, -2, null)
+                                Resource.error(null, UC_ERROR_CREDENTIALS_NOT_FOUND, null)
                             )
                         } else {
                             result.postValue(
@@ -134,7 +136,7 @@ class GdriveCredentialsRepo(
                     }
 
                 if (task == null) {
-                    result.postValue(Resource.error(null, -2, null))
+                    result.postValue(Resource.error(null, UC_ERROR_CREDENTIALS_NOT_FOUND, null))
                 }
             }
             .addOnFailureListener {
@@ -332,7 +334,7 @@ class GdriveCredentialsRepo(
     private fun <T> driveIoError(throwable: Exception): Resource<T> =
         Resource.error(
             null,
-            -1,
+            UC_ERROR_GDRIVE_ACCESS,
             throwable.message,
             throwable
         )

@@ -32,6 +32,7 @@ import ru.velrabex.core.common.resource.isError
 import ru.velrabex.core.network.host.HostManager
 import ru.velrabex.domain.auth.Credentials
 import ru.velrabex.domain.encryption.CredentialsEncoder
+import ru.velrabex.domain.usecases.UC_ERROR_CREDENTIALS_NOT_FOUND
 import ru.velrabex.domain.usecases.auth.AuthGateway
 import ru.velrabex.domain.usecases.auth.LoginUseCase
 import ru.velrabex.domain.usecases.auth.RegistrationUseCase
@@ -161,7 +162,7 @@ class LoginViewModel @Inject constructor(
             when {
                 credentialsRes!!.status == Status.SUCCESS && credentialsRes.data != null ->
                     loginUseCase(credentialsRes.data!!)
-                credentialsRes.code == -2 -> ifNotFound()
+                credentialsRes.code == UC_ERROR_CREDENTIALS_NOT_FOUND -> ifNotFound()
                 else -> just(Resource.copyStatus(credentialsRes, Unit))
             }
         }

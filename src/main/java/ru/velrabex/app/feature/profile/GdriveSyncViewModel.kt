@@ -13,6 +13,7 @@ import ru.velrabex.core.common.arch.doOnNext
 import ru.velrabex.core.common.arch.observeOnce
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status
+import ru.velrabex.domain.usecases.UC_ERROR_GDRIVE_ACCESS
 import ru.velrabex.domain.usecases.drive.GetSyncOptionUseCase
 import ru.velrabex.domain.usecases.drive.SetSyncOptionUseCase
 import ru.velrabex.domain.usecases.drive.SyncCredentialsUseCase
@@ -57,7 +58,7 @@ class GdriveSyncViewModel @Inject constructor(
             .observeOnce(Observer {
                 // Only results with code -1 can switch sync off. Any other code leaves the stored
                 // option unchanged.
-                if (it.code != -1) return@Observer
+                if (it.code != UC_ERROR_GDRIVE_ACCESS) return@Observer
                 if (it.error is GoogleAuthIOException || it.error is GoogleAuthException) {
                     setSyncOption(false)
                 }

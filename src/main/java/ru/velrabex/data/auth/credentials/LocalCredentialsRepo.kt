@@ -8,6 +8,7 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.network.host.HostManager
 import ru.velrabex.domain.auth.Credentials
 import ru.velrabex.domain.encryption.CredentialsEncoder
+import ru.velrabex.domain.usecases.UC_ERROR_CREDENTIALS_NOT_FOUND
 import ru.velrabex.domain.usecases.auth.credentials.ActiveCredentialsGateway
 import ru.velrabex.domain.usecases.auth.credentials.CredentialsGateway
 import ru.velrabex.domain.usecases.auth.credentials.HostData
@@ -53,7 +54,7 @@ class LocalCredentialsRepo @Inject constructor(
             ?.toCredentials()
             ?.let(encoder::decrypt)
             ?.let { Resource.success(it).just() }
-            ?: Resource.error<Credentials>(null, -2, null).just()
+            ?: Resource.error<Credentials>(null, UC_ERROR_CREDENTIALS_NOT_FOUND, null).just()
     }
 
     override fun saveCredentials(credentials: Credentials): LiveData<Resource<Unit>> {

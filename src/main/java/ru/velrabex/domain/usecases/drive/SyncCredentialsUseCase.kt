@@ -8,6 +8,7 @@ import javax.inject.Provider
 import ru.velrabex.core.common.arch.just
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.switchResourceSuccess
+import ru.velrabex.domain.usecases.UC_ERROR_GDRIVE_ACCESS
 import ru.velrabex.domain.usecases.auth.credentials.ActiveCredentialsGateway
 import ru.velrabex.domain.usecases.auth.credentials.CredentialsGateway
 import ru.velrabex.domain.usecases.di.LocalSource
@@ -22,7 +23,7 @@ class SyncCredentialsUseCase @Inject constructor(
     operator fun invoke(): LiveData<Resource<Unit>> {
         // The Provider is asked on every call. A null result gives an error Resource with code -1.
         val remoteGateway = remoteGatewayProvider.get()
-            ?: return just(Resource.error(Unit, -1, null))
+            ?: return just(Resource.error(Unit, UC_ERROR_GDRIVE_ACCESS, null))
 
         // Each step runs only after the previous one succeeds: remote credentials are saved
         // locally, then the active credentials are saved remotely.

@@ -16,6 +16,7 @@ import ru.velrabex.app.feature.abs.main.AbsFragment
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status
 import ru.velrabex.core.common.utils.checkDebug
+import ru.velrabex.core.network.ErrorCode
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
 abstract class AbsResourceFragment : AbsFragment() {
@@ -105,7 +106,7 @@ abstract class AbsResourceFragment : AbsFragment() {
         STUB_VIEW {
             override fun stubViewVisible(resource: Resource<*>): Boolean {
                 // An error with code 600 never shows the stub. Any other ERROR does.
-                return resource.status == Status.ERROR && resource.code != 600
+                return resource.status == Status.ERROR && resource.code != ErrorCode.NETWORK_OFFLINE
             }
         };
 

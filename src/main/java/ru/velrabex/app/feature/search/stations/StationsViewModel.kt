@@ -18,6 +18,7 @@ import ru.velrabex.data.timetable.TimetableRepo
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.domain.timetable.StationType
 import ru.velrabex.domain.usecases.timetable.search.StationSearchUseCase
+import ru.velrabex.domain.usecases.utils.suggest.ErrorCode
 
 class StationsViewModel @Inject constructor(
     val suggestRepo: SuggestRepo
@@ -60,7 +61,7 @@ class StationsViewModel @Inject constructor(
         // 20101: server reports that there are no suggestions
         .filter {
             // A null resource passes this filter. Loading emissions never reach the mapping below.
-            it?.status != Status.LOADING && it?.code != 20101
+            it?.status != Status.LOADING && it?.code != ErrorCode.SHORT_TERM
         }
         .map {
             val stations = it?.data.orEmpty()

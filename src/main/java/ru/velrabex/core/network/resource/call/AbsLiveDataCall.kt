@@ -11,6 +11,7 @@ import ru.velrabex.core.common.BaseApplication
 import ru.velrabex.core.common.di.AppStateProvider
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status
+import ru.velrabex.core.network.ErrorCode
 import ru.velrabex.core.network.R
 import ru.velrabex.core.network.utils.NetworkUtils
 
@@ -54,9 +55,9 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<ResponseType>>(
     private fun checkAndStartRequest(hasConnection: Boolean) {
         if (preventRequestIfSessionLost &&
                 AppStateProvider.get() in arrayOf(AppState.SESSION_LOST, AppState.SESSION_RECOVERY)) {
-            postValue(Resource.error(401, BaseApplication.context.getString(R.string.service_error)))
+            postValue(Resource.error(ErrorCode.UNAUTHORIZED, BaseApplication.context.getString(R.string.service_error)))
         } else if (hasConnection && !NetworkUtils.hasInternetConnection(BaseApplication.context)) {
-            postValue(Resource.error(600, BaseApplication.context.getString(R.string.no_internet)))
+            postValue(Resource.error(ErrorCode.NETWORK_OFFLINE, BaseApplication.context.getString(R.string.no_internet)))
         } else {
             startRequest()
         }
@@ -88,17 +89,17 @@ abstract class AbsLiveDataCall<ResponseType> : LiveData<Resource<ResponseType>>(
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
                 e.printStackTrace()
-                Resource.error(601, e.message)
+                Resource.error(ErrorCode.JSON_PARSE_ERROR, e.message)
             }
         }
 
         fun <ResponseType> getOnServerError(code: Int, message: String?) = Resource.error<ResponseType>(code, message)
-        fun <ResponseType> getOnLoyaltyExpired(): Resource<ResponseType> = Resource.error(602, null)
+        fun <ResponseType> getOnLoyaltyExpired(): Resource<ResponseType> = Resource.error(ErrorCode.LOYALTY_EXPIRED, null)
         fun <ResponseType> getOnVolleyError(volleyError: VolleyError): Resource<ResponseType> {
             // Without a network response the code is 600, the same code as the failed connection
             // check. An empty message shows the no-internet text, otherwise the service-error
             // text.
-            val code = volleyError.networkResponse?.statusCode ?: 600
+            val code = volleyError.networkResponse?.statusCode ?: ErrorCode.NETWORK_OFFLINE
             val stringId = if (volleyError.message.isNullOrEmpty()) {
                 R.string.no_internet
             } else {
