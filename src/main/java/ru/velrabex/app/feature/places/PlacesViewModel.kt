@@ -24,11 +24,13 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.Status
 import ru.velrabex.data.journey.reserved.ReservationJourneyData
 import ru.velrabex.data.journey.reserved.ReservationRepo
+import ru.velrabex.data.passengers.model.DocumentErrorReason
 import ru.velrabex.data.passengers.model.PassengerData
 import ru.velrabex.data.reservation.restore.ChildItemData
 import ru.velrabex.data.reservation.restore.PassengerItemData
 import ru.velrabex.domain.reservation.additionalparams.PlGender
 import ru.velrabex.domain.reservation.restore.Bedding
+import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.TariffStateHolder
 import ru.velrabex.domain.reservation.tariff.request.TariffStateRequestPassenger
 import ru.velrabex.domain.timetable.Train
@@ -135,7 +137,7 @@ class PlacesViewModel @Inject internal constructor(
         results.forEach { result ->
 
             val documentValid =
-                result.passengerData.documentValidationReason(placesViewModelData.reservationDateMoscow) == 0
+                result.passengerData.documentValidationReason(placesViewModelData.reservationDateMoscow) == DocumentErrorReason.NONE
 
             when {
                 result.withoutPlace -> setChild(result, documentValid, appState)
@@ -258,9 +260,9 @@ class PlacesViewModel @Inject internal constructor(
         val existItem = placesViewModelData.passengers[result.place]
 
         val tariffStateHolder = when {
-            appState != AppState.ONLINE -> TariffStateHolder(1, reservationState.isNonRefundableChecked)
-            documentValid -> TariffStateHolder(0, reservationState.isNonRefundableChecked)
-            else -> TariffStateHolder(2, reservationState.isNonRefundableChecked)
+            appState != AppState.ONLINE -> TariffStateHolder(TariffState.ERROR, reservationState.isNonRefundableChecked)
+            documentValid -> TariffStateHolder(TariffState.LOAD, reservationState.isNonRefundableChecked)
+            else -> TariffStateHolder(TariffState.EMPTY, reservationState.isNonRefundableChecked)
         }
 
         // Replacing a passenger drops any chosen tariff, but keeps the schoolboy flag already set
@@ -305,8 +307,8 @@ class PlacesViewModel @Inject internal constructor(
                 // passengers keep only the tariffs that need no accompanying adult
                 placesViewModelData.passengers[placeNum]?.updateTariffState(
                     when (state.state) {
-                        3 -> TariffStateHolder(
-                            3,
+                        TariffState.DATA -> TariffStateHolder(
+                            TariffState.DATA,
                             reservationState.isNonRefundableChecked,
                             state.data?.filter { !it.isAdultRequired }
                         )
@@ -330,8 +332,8 @@ class PlacesViewModel @Inject internal constructor(
                 // children keep only the tariffs that need an accompanying adult
                 placesViewModelData.childrens[placeNum]?.updateTariffState(
                     when (state.state) {
-                        3 -> TariffStateHolder(
-                            3,
+                        TariffState.DATA -> TariffStateHolder(
+                            TariffState.DATA,
                             reservationState.isNonRefundableChecked,
                             state.data?.filter { it.isAdultRequired }
                         )
@@ -349,7 +351,7 @@ class PlacesViewModel @Inject internal constructor(
      */
     private fun reloadPassengerTariff(place: Int) {
         placesViewModelData.passengers[place]?.updateTariffState(
-            TariffStateHolder(0, reservationState.isNonRefundableChecked)
+            TariffStateHolder(TariffState.LOAD, reservationState.isNonRefundableChecked)
         )
         updateData()
 
@@ -364,7 +366,7 @@ class PlacesViewModel @Inject internal constructor(
 
     private fun reloadChildTariff(place: Int) {
         placesViewModelData.childrens[place]?.updateTariffState(
-            TariffStateHolder(0, reservationState.isNonRefundableChecked)
+            TariffStateHolder(TariffState.LOAD, reservationState.isNonRefundableChecked)
         )
         updateData()
 

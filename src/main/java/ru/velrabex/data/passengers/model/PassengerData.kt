@@ -31,9 +31,9 @@ class PassengerData : Passenger() {
     fun documentValidationReason(orderDateMoscow: Date?) = when {
         // Reason 1 is checked first, so the `first { it.isDefault }` below always finds a document
         // and cannot throw.
-        !hasDefaultReservationDoc -> 1
-        !checkDocumentByAge(getDocuments(true).first { it.isDefault }.documentTypeObj, orderDateMoscow) -> 2
-        else -> 0
+        !hasDefaultReservationDoc -> DocumentErrorReason.EMPTY
+        !checkDocumentByAge(getDocuments(true).first { it.isDefault }.documentTypeObj, orderDateMoscow) -> DocumentErrorReason.TARIFF
+        else -> DocumentErrorReason.NONE
     }
 
     private val hasDefaultReservationDoc: Boolean

@@ -4,6 +4,7 @@ import java.io.Serializable
 import ru.velrabex.core.common.AppState
 import ru.velrabex.data.passengers.model.PassengerData
 import ru.velrabex.domain.reservation.tariff.DynamicTariff
+import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.TariffStateHolder
 
 class ChildItemData(
@@ -22,20 +23,20 @@ class ChildItemData(
         tariffState = when {
             // Offline takes priority over document validity; currentTariff stays null until
             // updateTariffState runs.
-            appState != AppState.ONLINE -> TariffStateHolder(1, isNonRefundableChecked)
-            documentValid -> TariffStateHolder(0, isNonRefundableChecked)
-            else -> TariffStateHolder(2, isNonRefundableChecked)
+            appState != AppState.ONLINE -> TariffStateHolder(TariffState.ERROR, isNonRefundableChecked)
+            documentValid -> TariffStateHolder(TariffState.LOAD, isNonRefundableChecked)
+            else -> TariffStateHolder(TariffState.EMPTY, isNonRefundableChecked)
         },
     )
 
     fun updateTariffState(tariffState: TariffStateHolder) {
         this.tariffState = tariffState
         currentTariff = when (tariffState.state) {
-            3 -> {
+            TariffState.DATA -> {
                 val tariffs = tariffState.data
                 // Prefers the tariff with id 50, otherwise the first one. Null or empty data
                 // leaves currentTariff null. Other states keep the previous tariff.
-                tariffs?.firstOrNull { it.id == 50 } ?: tariffs?.firstOrNull()
+                tariffs?.firstOrNull { it.id == DynamicTariff.BABY_TARIFF_ID } ?: tariffs?.firstOrNull()
             }
             else -> currentTariff
         }

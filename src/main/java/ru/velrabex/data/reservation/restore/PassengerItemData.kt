@@ -3,6 +3,7 @@ package ru.velrabex.data.reservation.restore
 import java.io.Serializable
 import ru.velrabex.data.passengers.model.PassengerData
 import ru.velrabex.domain.reservation.tariff.DynamicTariff
+import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.TariffStateHolder
 
 class PassengerItemData(
@@ -16,7 +17,7 @@ class PassengerItemData(
     fun updateTariffState(tariffState: TariffStateHolder) {
         this.tariffState = tariffState
         currentTariff = when (tariffState.state) {
-            3 -> {
+            TariffState.DATA -> {
                 val tariffs = tariffState.data
                 tariffs?.firstOrNull {
                     // Chooses the default non-refundable or default tariff according to the

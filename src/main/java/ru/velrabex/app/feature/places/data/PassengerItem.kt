@@ -3,6 +3,8 @@ package ru.velrabex.app.feature.places.data
 import java.util.Date
 import ru.velrabex.data.reservation.restore.ChildItemData
 import ru.velrabex.data.reservation.restore.PassengerItemData
+import ru.velrabex.domain.reservation.tariff.DynamicTariff
+import ru.velrabex.domain.reservation.tariff.TariffState
 
 class PassengerItem(
     placeData: PlaceData,
@@ -30,9 +32,9 @@ class PassengerItem(
     fun getHasSchoolBoy(isYouth: Boolean): Boolean {
         return isYouth
                 && passengerItemData.passenger.getAge().from(reservationDateMoscow).isSchoolboy
-                && passengerItemData.tariffState.state == 3
+                && passengerItemData.tariffState.state == TariffState.DATA
                 && (passengerItemData.tariffState.data?.none {
-            it.id == 72
+            it.id == DynamicTariff.ADULT_TARIFF_ID
         } == false)
     }
 }

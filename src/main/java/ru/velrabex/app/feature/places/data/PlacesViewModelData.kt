@@ -5,6 +5,7 @@ import java.util.EnumSet
 import java.util.Locale
 import ru.velrabex.core.common.utils.DateFormatUtils
 import ru.velrabex.data.journey.reserved.ReservationData
+import ru.velrabex.data.passengers.model.DocumentErrorReason
 import ru.velrabex.data.reservation.places.ReservationRequestCar
 import ru.velrabex.data.reservation.places.ReservationRequestPassenger
 import ru.velrabex.data.reservation.places.ReservationRequestRoute
@@ -388,9 +389,9 @@ class PlacesViewModelData private constructor(
     fun findPassengersDocumentsErrorPlace() =
         reservationState.passengers.filter { passenger ->
             val passengerHasData = passenger.value != null
-            val passengerDocIsValid = passenger.value?.passenger?.documentValidationReason(reservationDateMoscow) == 0
+            val passengerDocIsValid = passenger.value?.passenger?.documentValidationReason(reservationDateMoscow) == DocumentErrorReason.NONE
             val hasChild = reservationState.childrens[passenger.key] != null
-            val childDocIsValid = reservationState.childrens[passenger.key]?.passenger?.documentValidationReason(reservationDateMoscow) == 0
+            val childDocIsValid = reservationState.childrens[passenger.key]?.passenger?.documentValidationReason(reservationDateMoscow) == DocumentErrorReason.NONE
             passengerHasData && !passengerDocIsValid && !(hasChild && childDocIsValid)
         }.let {
             if (it.isEmpty()) -1 else it.keys.first()

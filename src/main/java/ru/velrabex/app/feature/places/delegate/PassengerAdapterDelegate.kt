@@ -22,6 +22,7 @@ import ru.velrabex.core.common.AppState
 import ru.velrabex.data.reservation.restore.ChildItemData
 import ru.velrabex.domain.reservation.restore.Bedding
 import ru.velrabex.domain.reservation.tariff.DynamicTariff
+import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.TariffStateHolder
 import ru.obnovex.feature.places.view.NotificationChangesView
 
@@ -184,7 +185,7 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
             // item.
             tariffView.chooseTariffButtonClick = {
                 // state 3: the tariff list is loaded
-                if (tariffStateHolder.state == 3) {
+                if (tariffStateHolder.state == TariffState.DATA) {
 
                     // When the state is 3, data is expected to be non-null. A null here throws.
                     chooseTariffClick?.invoke(
@@ -248,7 +249,7 @@ class PassengerAdapterDelegate : AdapterDelegate<List<PlaceItem>>() {
                 // set to true.
                 childTariff.chooseTariffButtonClick = {
                     // state 3: the tariff list is loaded
-                    if (childData.tariffState.state == 3) {
+                    if (childData.tariffState.state == TariffState.DATA) {
 
                         chooseTariffClick?.invoke(
                             place, childData.tariffState.data!!.map { it.name }, true

@@ -10,6 +10,7 @@ import android.widget.TextView
 import java.util.Date
 
 import ru.velrabex.app.R
+import ru.velrabex.data.passengers.model.DocumentErrorReason
 import ru.velrabex.data.passengers.model.PassengerData
 
 class PassengerView @JvmOverloads constructor(
@@ -43,8 +44,8 @@ class PassengerView @JvmOverloads constructor(
         birthdateView.text = item.getPassengerBirthDate(context)
         // Document errors (codes 1 and 2) take priority over SNILS errors.
         when (item.documentValidationReason(reservationDateMoscow)) {
-            1 -> errorView.setText(R.string.error_document_reservation)
-            2 -> errorView.setText(R.string.error_document_tariff)
+            DocumentErrorReason.EMPTY -> errorView.setText(R.string.error_document_reservation)
+            DocumentErrorReason.TARIFF -> errorView.setText(R.string.error_document_tariff)
             else -> {
                 // SNILS is only checked when the caller passes invalid = true.
                 when {

@@ -13,6 +13,7 @@ import ru.velrabex.app.core.ui.utils.loadAnimation
 import ru.velrabex.app.core.ui.view.setHtmlText
 import ru.velrabex.core.common.AppState
 import ru.velrabex.domain.reservation.tariff.DynamicTariff
+import ru.velrabex.domain.reservation.tariff.TariffState
 import ru.velrabex.domain.reservation.tariff.TariffStateHolder
 
 class TariffView @JvmOverloads constructor(
@@ -55,9 +56,9 @@ class TariffView @JvmOverloads constructor(
     ) {
         // Only states 0, 1 and 3 are handled; any other value hides both the load view and the
         // select layout.
-        val isWaiting = state.state == 0
-        val tariffUpdatable = state.state == 1
-        val tariffBrokenWithoutTariff = state.state == 3 && currentTariff == null
+        val isWaiting = state.state == TariffState.LOAD
+        val tariffUpdatable = state.state == TariffState.ERROR
+        val tariffBrokenWithoutTariff = state.state == TariffState.DATA && currentTariff == null
 
         tariffLoadView.visibility = if (isWaiting || tariffUpdatable || tariffBrokenWithoutTariff) {
             View.VISIBLE
@@ -66,7 +67,7 @@ class TariffView @JvmOverloads constructor(
         }
         // This condition excludes the load view's conditions, so the two layouts are never shown
         // at once.
-        tariffSelectLayout.visibility = if (state.state == 3 && currentTariff != null) {
+        tariffSelectLayout.visibility = if (state.state == TariffState.DATA && currentTariff != null) {
             View.VISIBLE
         } else {
             View.GONE
@@ -82,7 +83,7 @@ class TariffView @JvmOverloads constructor(
         // The error view is only visible in state 1 or in state 3 without a tariff. State 1 gets
         // the general message, and state 3 without a tariff gets the child or adult message.
         tariffErrorView.setText(
-            if (state.state == 1 || currentTariff != null) {
+            if (state.state == TariffState.ERROR || currentTariff != null) {
                 R.string.reservation_tariff_error
             } else {
                 if (isChild) {
@@ -111,7 +112,7 @@ class TariffView @JvmOverloads constructor(
 
         // The title, description and choose button only change here. In other states they keep old
         // values, but their layout is hidden.
-        if (state.state == 3 && currentTariff != null) {
+        if (state.state == TariffState.DATA && currentTariff != null) {
             tariffTitleView.text = resources.getString(R.string.reservation_tariff, currentTariff.name)
             tariffDescriptionView.setHtmlText(currentTariff.description)
             chooseTariffButton.visibility = if (state.chooseEnabled) {
