@@ -26,8 +26,8 @@ public class CalendarCell extends View {
     private boolean isHasBaseTimetableTo;
     private boolean isHasBaseTimetableBack;
     private boolean isHasTicketForDate;
-    private int mPriceTo = -1;
-    private int mPriceBack = -1;
+    private int mPriceTo = CalendarAdapter.EMPTY_COST;
+    private int mPriceBack = CalendarAdapter.EMPTY_COST;
     private Paint paint;
     private boolean isBusinessPassCalendar = false;
 
@@ -68,15 +68,15 @@ public class CalendarCell extends View {
         this.isHasTicketForDate = isHasTicketForDate;
         // -1 and Integer.MAX_VALUE both mean "no price"; such a value clears the previously stored
         // price.
-        if ((priceTo != -1) && (priceTo != Integer.MAX_VALUE)) {
+        if ((priceTo != CalendarAdapter.EMPTY_COST) && (priceTo != Integer.MAX_VALUE)) {
             this.mPriceTo = priceTo;
         } else {
-            this.mPriceTo = -1;
+            this.mPriceTo = CalendarAdapter.EMPTY_COST;
         }
-        if ((priceBack != -1) && (priceBack != Integer.MAX_VALUE)) {
+        if ((priceBack != CalendarAdapter.EMPTY_COST) && (priceBack != Integer.MAX_VALUE)) {
             this.mPriceBack = priceBack;
         } else {
-            this.mPriceBack = -1;
+            this.mPriceBack = CalendarAdapter.EMPTY_COST;
         }
         this.isHasBaseTimetableTo = isHasBaseTimetableTo;
         this.isHasBaseTimetableBack = isHasBaseTimetableBack;
@@ -169,11 +169,11 @@ public class CalendarCell extends View {
 
     public boolean hasPriceTo() {
         // Same "no price" rule as fill: -1 or Integer.MAX_VALUE.
-        return (mPriceTo != -1) && (mPriceTo != Integer.MAX_VALUE);
+        return (mPriceTo != CalendarAdapter.EMPTY_COST) && (mPriceTo != Integer.MAX_VALUE);
     }
 
     public boolean hasPriceBack() {
-        return (mPriceBack != -1) && (mPriceBack != Integer.MAX_VALUE);
+        return (mPriceBack != CalendarAdapter.EMPTY_COST) && (mPriceBack != Integer.MAX_VALUE);
     }
 
     public boolean isHasTicketForTicketsCalendar() {

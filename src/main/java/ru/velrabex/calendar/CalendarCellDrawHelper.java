@@ -50,9 +50,9 @@ public class CalendarCellDrawHelper {
         paint.setStrokeWidth(BASE_TIMETABLE_PAINT_WIDTH);
 
         if (isSaleFromQueryData) {
-            paint.setTypeface(CalendarHelper.sFonts[2]);
+            paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_BOLD]);
         } else {
-            paint.setTypeface(CalendarHelper.sFonts[0]);
+            paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_REGULAR]);
         }
 
         paint.setColor(cellStyle.getDateColor(context));
@@ -77,11 +77,11 @@ public class CalendarCellDrawHelper {
      */
     static void drawToPrice(DateTime cellDate, int month, int year, CalendarCellStyle cellStyle, int price,
                             boolean markEnable, Canvas canvas, Paint paint, Context context) {
-        if (price != -1 && price != Integer.MAX_VALUE && cellDate.getMonth() == month && cellDate.getYear() == year && !cellStyle.equals(CalendarCellStyle.DISABLED)) {
+        if (price != CalendarAdapter.EMPTY_COST && price != Integer.MAX_VALUE && cellDate.getMonth() == month && cellDate.getYear() == year && !cellStyle.equals(CalendarCellStyle.DISABLED)) {
             paint.setTextSize(DisplayUtils.convertDpToPixel(PRICE_TEXT_SIZE, context));
             paint.setStrokeWidth(3);
 
-            paint.setTypeface(CalendarHelper.sFonts[2]);
+            paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_BOLD]);
             paint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
 
             String priceString = context.getString(R.string.calendar_cell_row_price, price);
@@ -107,11 +107,11 @@ public class CalendarCellDrawHelper {
      */
     static void drawBackPrice(DateTime cellDate, int month, int year, CalendarCellStyle cellStyle, int price, boolean markEnable,
                               Canvas canvas, Paint paint, Context context) {
-        if (price != -1 && price != Integer.MAX_VALUE && cellDate.getMonth() == month && cellDate.getYear() == year && !cellStyle.equals(CalendarCellStyle.DISABLED)) {
+        if (price != CalendarAdapter.EMPTY_COST && price != Integer.MAX_VALUE && cellDate.getMonth() == month && cellDate.getYear() == year && !cellStyle.equals(CalendarCellStyle.DISABLED)) {
             paint.setTextSize(DisplayUtils.convertDpToPixel(PRICE_TEXT_SIZE, context));
             paint.setStrokeWidth(3);
 
-            paint.setTypeface(CalendarHelper.sFonts[2]);
+            paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_BOLD]);
             paint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
 
             String priceString = context.getString(R.string.calendar_cell_row_price, price);
@@ -206,7 +206,7 @@ public class CalendarCellDrawHelper {
 
         paint.setTextSize(DisplayUtils.convertDpToPixel(DATE_TEXT_SIZE, context));
         paint.setStrokeWidth(BASE_TIMETABLE_PAINT_WIDTH);
-        paint.setTypeface(CalendarHelper.sFonts[2]);
+        paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_BOLD]);
         paint.setColor(ContextCompat.getColor(context, R.color.calendar_date_with_orders_text));
 
         if (cellDate != null && cellDate.getMonth() == month && cellDate.getYear() == year) {
@@ -226,7 +226,7 @@ public class CalendarCellDrawHelper {
     public static void drawNearTicketMark(DateTime cellDate, int month, int year, Canvas canvas, Paint paint, int textX, Context context) {
         paint.setTextSize(DisplayUtils.convertDpToPixel(DATE_TEXT_SIZE, context));
         paint.setStrokeWidth(BASE_TIMETABLE_PAINT_WIDTH);
-        paint.setTypeface(CalendarHelper.sFonts[2]);
+        paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_BOLD]);
         paint.setColor(Color.BLACK);
 
         if (cellDate != null && cellDate.getMonth() == month && cellDate.getYear() == year) {
@@ -250,7 +250,7 @@ public class CalendarCellDrawHelper {
 
         paint.setTextSize(DisplayUtils.convertDpToPixel(DATE_TEXT_SIZE, context));
         paint.setStrokeWidth(BASE_TIMETABLE_PAINT_WIDTH);
-        paint.setTypeface(CalendarHelper.sFonts[2]);
+        paint.setTypeface(CalendarHelper.sFonts[CalendarHelper.ROBOTO_BOLD]);
         paint.setColor(Color.BLACK);
 
         if (cellDate != null && cellDate.getMonth() == month && cellDate.getYear() == year) {

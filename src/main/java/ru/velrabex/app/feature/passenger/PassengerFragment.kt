@@ -43,7 +43,7 @@ class PassengerFragment : AbsFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: PassengerViewModel
     internal lateinit var keyboardChecker: KeyboardChecker
-    internal var mode = 0
+    internal var mode = PassengerScreenMode.NEW
     internal lateinit var passenger: PassengerData
     internal var savedDataByUser = false
     private var currentDisplayedDialog: BottomCardDialog? = null
@@ -87,7 +87,7 @@ class PassengerFragment : AbsFragment() {
         val source = getParams<PassengerParams>().passengerData
         // Saved state wins over the params, so edits made before recreation are not replaced by
         // the source passenger.
-        val mode = savedInstanceState?.getInt(SAVED_MODE, 0) ?: 0
+        val mode = savedInstanceState?.getInt(SAVED_MODE, PassengerScreenMode.NEW) ?: PassengerScreenMode.NEW
         val savedPassenger = savedInstanceState?.getSerializable(SAVED_PASSENGER) as PassengerData?
         if (savedPassenger != null) {
             this.mode = mode
@@ -99,7 +99,7 @@ class PassengerFragment : AbsFragment() {
                 this.mode = fromSource.first
                 this.passenger = fromSource.second
             } else {
-                this.mode = 0
+                this.mode = PassengerScreenMode.NEW
                 this.passenger = PassengerData()
             }
         }
@@ -253,7 +253,7 @@ class PassengerFragment : AbsFragment() {
             carousel_documents.updateFrom(passenger.documents)
             checkDocumentsIfReservation()
             // removal is offered only for an existing passenger
-            card_remove_passenger.visibility = if (mode == 1) View.VISIBLE else View.GONE
+            card_remove_passenger.visibility = if (mode == PassengerScreenMode.EDIT) View.VISIBLE else View.GONE
         }
     }
 

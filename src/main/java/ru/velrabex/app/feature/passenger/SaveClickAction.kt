@@ -12,7 +12,7 @@ private class SaveClickAction(private val fragment: PassengerFragment) : () -> U
                 fragment.updatePassengerData()
                 // && binds tighter than ||, so the dialog path covers a reservation in mode 0 or
                 // any anonymous passenger.
-                if (fragment.getParams<PassengerParams>().isReservation() && fragment.mode == 0
+                if (fragment.getParams<PassengerParams>().isReservation() && fragment.mode == PassengerScreenMode.NEW
                     || fragment.passenger.isAnonymous
                 ) {
                     fragment.showReservationSaveDialog()

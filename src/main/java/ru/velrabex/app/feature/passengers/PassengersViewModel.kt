@@ -23,7 +23,7 @@ class PassengersViewModel @Inject constructor(
         // Either source being null counts as empty. Adding to a Set makes the result a Set, so
         // equal entries appear once. Newest usingDate comes first, with ties sorted by the
         // concatenated name.
-        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(0)) { anonymous, stored ->
+        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(PassengerDataRepository.Sort.DATE)) { anonymous, stored ->
             (anonymous ?: setOf()).plus(
                 stored ?: listOf()
             ).sortedWith(compareByDescending<PassengerData> { it.usingDate }
@@ -33,7 +33,7 @@ class PassengersViewModel @Inject constructor(
     }
 
     val passengersByAlphabet by lazy {
-        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(1)) { anonymous, stored ->
+        AppTransformations.zip(anonymousPassengers, passengerDataRepository.get(PassengerDataRepository.Sort.ALPHABET)) { anonymous, stored ->
             (anonymous ?: setOf()).plus(
                 stored ?: listOf()
             )

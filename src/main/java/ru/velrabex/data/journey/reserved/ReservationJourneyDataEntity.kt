@@ -28,7 +28,7 @@ open class ReservationJourneyDataEntity(
     var paidTimestamp: Long = 0
     // Unset pay time falls back to the default reservation timeout
     var payTime = 0
-        get() = if (field == 0) 720 else field
+        get() = if (field == 0) RESERVATION_TIMEOUT_DEFAULT else field
     var ruleChecked: Boolean = false
     var isChangedWarningShown = false
     var isExpiredWarningShown = false

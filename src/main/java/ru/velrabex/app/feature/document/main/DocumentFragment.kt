@@ -480,7 +480,7 @@ class DocumentFragment : AbsFragment() {
                     1 -> {
                         startActivityForResult(
                             viewModel.getChooseImageFromCameraIntent(true),
-                            1002
+                            DocumentViewModel.REQUEST_CAMERA
                         )
                     }
                 }

@@ -23,6 +23,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import ru.velrabex.app.core.ui.utils.Navigation
 import ru.velrabex.app.feature.document.main.notification.CopyPhotoNotificationController
 import ru.velrabex.core.common.utils.DateFormatUtils
 import ru.velrabex.core.common.utils.copyTo
@@ -82,7 +83,7 @@ class DocumentViewModel @Inject constructor(
 
     fun onResult(requestCode: Int, data: Intent?, needCopyToPrivate: Boolean) {
         when (requestCode) {
-            1001 -> data?.data?.let { processGalleryResult(it, needCopyToPrivate) }
+            Navigation.REQUEST_GALLERY -> data?.data?.let { processGalleryResult(it, needCopyToPrivate) }
             // Nothing happens unless this instance built the camera intent, because the target
             // file is held only here.
             REQUEST_CAMERA -> currentFileForCamera?.let { processCameraResult(it, needCopyToPrivate) }

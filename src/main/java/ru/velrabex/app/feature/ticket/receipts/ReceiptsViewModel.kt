@@ -10,6 +10,7 @@ import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.common.resource.mapSuccess
 import ru.velrabex.core.common.utils.DateFormatUtils
 import ru.velrabex.core.network.resource.viewmodel.ResourceViewModel
+import ru.velrabex.data.tickets.receipts.Receipt
 import ru.velrabex.data.tickets.receipts.ReceiptsRepo
 
 /**
@@ -36,7 +37,7 @@ class ReceiptsViewModel @Inject constructor(
                         false
                     ),
                     receipt.agentName,
-                    receipt.typeId == 2,
+                    receipt.typeId == Receipt.TYPE_REFUND,
                     receipt.link
                 )
             }
