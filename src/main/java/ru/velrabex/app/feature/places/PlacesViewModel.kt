@@ -481,15 +481,15 @@ class PlacesViewModel @Inject internal constructor(
                     // Empty places remain selectable only while fewer than four persons are
                     // counted. An empty place adds nothing to the counter.
                     currentList += when {
-                        counter < 4 -> EmptyPassengerItem(placeData = placeData)
+                        counter < PassengerData.MAX_PASSENGER_COUNT -> EmptyPassengerItem(placeData = placeData)
                         else -> FullPassengerItem(placeData = placeData)
                     }
                 }
                 else -> {
-                    if (counter + passengerWeight <= 4) {
+                    if (counter + passengerWeight <= PassengerData.MAX_PASSENGER_COUNT) {
                         currentList += PassengerItem(
                             placeData = placeData,
-                            isFull = placesViewModelData.passengersWeight >= 4,
+                            isFull = placesViewModelData.passengersWeight >= PassengerData.MAX_PASSENGER_COUNT,
                             reservationDateMoscow = placesViewModelData.reservationDateMoscow,
                             passengerItemData = item,
                             childItemData = placesViewModelData.childrens[place]

@@ -9,6 +9,7 @@ import ru.velrabex.app.feature.carriage.schemepager.SchemeModelMessage
 import ru.velrabex.core.common.arch.recharge
 import ru.velrabex.core.common.resource.Resource
 import ru.velrabex.core.network.resource.viewmodel.ResourceViewModel
+import ru.velrabex.data.passengers.model.PassengerData
 import ru.velrabex.domain.schemes.PlaceSelectedOnScheme
 import ru.velrabex.domain.timetable.Cars
 
@@ -143,7 +144,7 @@ class CarriageSchemeViewModel : ResourceViewModel<Int, Cars>() {
                 )
             }
             car.isForDisable -> {
-                val isOverflow = addedPlaces.size > 2
+                val isOverflow = addedPlaces.size > PassengerData.MAX_INVALID_PASSENGER_COUNT
                 Pair(
                     isOverflow,
                     if (isOverflow) {

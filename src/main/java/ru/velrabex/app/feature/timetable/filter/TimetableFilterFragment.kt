@@ -106,7 +106,7 @@ class TimetableFilterFragment : AbsFragment() {
      */
     private fun onReset() {
         filter.resetFilters()
-        filter.initFilters(trains, 2)
+        filter.initFilters(trains, TimetableFilter.TYPE)
         selectedSort = Sort(Sort.SortType.DATE_DEPARTURE, true)
         updateContent()
     }
@@ -125,8 +125,8 @@ class TimetableFilterFragment : AbsFragment() {
         if (carriageService != CarriageService.INVALID) return
         // The 2 here matches the argument passed to initFilters in onReset, so change them
         // together. The list is rebuilt because the carriage options may change.
-        filter.resetFilters(2)
-        filter.initFilters(trains, 2)
+        filter.resetFilters(TimetableFilter.TYPE)
+        filter.initFilters(trains, TimetableFilter.TYPE)
         updateContent()
     }
 }

@@ -75,7 +75,7 @@ class TimetableContentDirector(private val creator: TimetableContentCreatorBuild
         return if (existsDeparted(content)) {
             builder.withDeparted(TimetableDepartedData(filter.showDeparted, onShowClick))
             // This second pass runs only when some train has departed.
-            content.filter { t -> filter.checkTrainFilters(t, 1) }
+            content.filter { t -> filter.checkTrainFilters(t, TimetableFilter.DEPARTED) }
         } else content
     }
 

@@ -176,7 +176,7 @@ class TimetableItemView @JvmOverloads constructor(
             !CarriageService.INVALID.check(train, car)
         ) {
             false
-        } else if (!filter.checkCarFilters(train, car, 2)) {
+        } else if (!filter.checkCarFilters(train, car, TimetableFilter.TYPE)) {
             false
         } else {
             true
