@@ -8,6 +8,14 @@ import org.json.JSONObject
 import ru.velrabex.core.common.utils.text.CoreTextUtils
 import ru.velrabex.domain.schemes.CellType
 
+inline fun <T> JSONArray?.asList(parcel: (JSONObject) -> T): ArrayList<T> = ArrayList<T>().apply {
+    // A null array yields an empty list.
+    this@asList ?: return@apply
+    for (i in 0 until length()) {
+        add(parcel(optJSONObject(i)))
+    }
+}
+
 data class NewSchemeResponseData(
         val carrierId: Int,
         val cls: String?,
