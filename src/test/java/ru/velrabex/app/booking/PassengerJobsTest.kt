@@ -73,7 +73,7 @@ abstract class PassengerJob {
     val backend = BackendRule()
 }
 
-/** Places: contacts, bedding, a seatless child edited/replaced/removed, the passenger replaced offline, tariff reloaded, schoolboy; reserved. */
+/** Places: contacts, bedding, a seatless child edited/replaced offline/removed, the passenger replaced offline, tariff reloaded, schoolboy; reserved. */
 class PlacesJobTest : PassengerJob() {
 
     @Test
@@ -117,9 +117,13 @@ class PlacesJobTest : PassengerJob() {
         child("Изменить данные ребёнка")
         open(places).apply { findViewById<EditTextView>(R.id.edit_first_name).text = "Анна" }.saveWith("Сохранить и выйти")
         places.waitFor { names().takeIf { "Иванова А. И." in it } }
+        // Replaced offline, the new child keeps none of the old one's tariff.
+        Screens.network(false)
         child("Выбрать ребёнка")
         open(places).addPassenger("Иванова", "Ольга", "Ивановна", Date(System.currentTimeMillis() - 900 * 86_400_000L), female = true, number = "XIVАБ654321")
         places.waitFor { names().takeIf { "Иванова О. И." in it } }
+        assertEquals(1, places.texts(R.id.tariffTitleView).size)
+        Screens.network(true)
         child("Удалить ребёнка")
         places.waitFor { names().takeIf { it.size == 1 } }
         AppDriver.passDebounce()
