@@ -117,8 +117,10 @@ class PlacesJobTest : PassengerJob() {
         child("Изменить данные ребёнка")
         open(places).apply { findViewById<EditTextView>(R.id.edit_first_name).text = "Анна" }.saveWith("Сохранить и выйти")
         places.waitFor { names().takeIf { "Иванова А. И." in it } }
-        // Replaced offline, the new child keeps none of the old one's tariff.
+        // Offline, Continue shows its hint instead of the agreement. Replaced offline, the new child keeps none of the
+        // old one's tariff.
         Screens.network(false)
+        assertEquals(listOf(true, false), listOf(R.id.textContinue, R.id.agreementText).map { places.findViewById<View>(it).isShown })
         child("Выбрать ребёнка")
         open(places).addPassenger("Иванова", "Ольга", "Ивановна", Date(System.currentTimeMillis() - 900 * 86_400_000L), female = true, number = "XIVАБ654321")
         places.waitFor { names().takeIf { "Иванова О. И." in it } }
