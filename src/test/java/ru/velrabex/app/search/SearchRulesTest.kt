@@ -24,6 +24,7 @@ import ru.velrabex.data.utils.presale.PresaleRepo
 import ru.velrabex.domain.timetable.SearchData
 import ru.velrabex.domain.timetable.Station
 import ru.velrabex.domain.timetable.StationType
+import ru.velrabex.domain.timetable.filter.CarriageService
 import ru.velrabex.domain.timetable.filter.CarriageType
 import ru.velrabex.domain.timetable.filter.TimetableFilter
 import ru.velrabex.domain.timetable.item.TimetableDepartedData
@@ -126,5 +127,11 @@ class SearchRulesTest {
         assertFalse(director.construct().filterIsInstance<TimetableDepartedData>().single().show)
         director.filter.showDeparted = true
         assertEquals(2, shown().size)
+
+        // With "for the disabled" on, a type costs as its cheapest category that has such places.
+        director.filter.setChecked(CarriageService.INVALID, true)
+        for (type in CarriageType.list) assertEquals(trains.flatMap { it.serviceCategories }
+            .filter { it.carriageType == type && it.disabledPerson }.minOfOrNull { it.price } ?: 0.0,
+            director.filter.getMinCostByCarriageType(trains, type), 0.0)
     }
 }
