@@ -90,12 +90,7 @@ class PlacesFragment : AbsFragment() {
                 else
                     R.string.passengers_continue_description
             )
-            // The hint and the agreement text are mutually exclusive. The hint shows only while
-            // Continue is disabled, the agreement only while it is enabled.
-            view.findViewById<View>(R.id.textContinue).visibility =
-                if (layoutContinue.isEnabled) View.GONE else View.VISIBLE
-            view.findViewById<View>(R.id.agreementText).visibility =
-                if (layoutContinue.isEnabled) View.VISIBLE else View.GONE
+            showContinueHintOrAgreement(view, layoutContinue.isEnabled)
             view.findViewById<AppCompatButton>(R.id.choosePassengersButton).visibility =
                 if (viewModel.placesViewModelData.multiSelectEnabled) View.VISIBLE else View.GONE
         })
@@ -134,11 +129,19 @@ class PlacesFragment : AbsFragment() {
             val layoutContinue = view.findViewById<LinearLayout>(R.id.layoutContinue)
             layoutContinue.isEnabled = viewModel.placesViewModelData.continueEnabled &&
                     appState == AppState.ONLINE
-            view.findViewById<View>(R.id.textContinue).visibility =
-                if (layoutContinue.isEnabled) View.GONE else View.VISIBLE
-            view.findViewById<View>(R.id.agreementText).visibility =
-                if (layoutContinue.isEnabled) View.VISIBLE else View.GONE
+            showContinueHintOrAgreement(view, layoutContinue.isEnabled)
         }
+    }
+
+    /**
+     * The hint and the agreement text are mutually exclusive. The hint shows only while Continue
+     * is disabled, the agreement only while it is enabled.
+     */
+    private fun showContinueHintOrAgreement(view: View, continueEnabled: Boolean) {
+        view.findViewById<View>(R.id.textContinue).visibility =
+            if (continueEnabled) View.GONE else View.VISIBLE
+        view.findViewById<View>(R.id.agreementText).visibility =
+            if (continueEnabled) View.VISIBLE else View.GONE
     }
 
     override fun onBackPressed(): Boolean {
