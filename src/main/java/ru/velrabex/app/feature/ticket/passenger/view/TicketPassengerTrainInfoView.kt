@@ -76,6 +76,7 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
         when (statusType == PassengerDetailUI.StatusType.INVALID) {
             true -> setInvalidStatus(statusStringId)
             false -> {
+                findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
                 when (appState == AppState.ONLINE) {
                     true -> setValidStatus(statusStringId, refundInProgress)
                     // Offline, an inactive ticket with no status text shows the generic error
@@ -86,7 +87,6 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
                             findViewById<TextView>(R.id.statusTextView).text =
                                 context.getString(R.string.ticket_passenger_status_error)
                             findViewById<TextView>(R.id.statusTextView).visibility = View.VISIBLE
-                            findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
                         }
                     }
                 }
@@ -123,7 +123,6 @@ class TicketPassengerTrainInfoView(context: Context, attributeSet: AttributeSet)
     }
 
     private fun setValidStatus(@StringRes statusTextResId: Int?, isRefundProcessing: Boolean) {
-        findViewById<TextView>(R.id.invalidStatusTextView).visibility = View.GONE
         findViewById<TextView>(R.id.statusTextView).visibility =
             if (statusTextResId == null) View.GONE else View.VISIBLE
         findViewById<TextView>(R.id.statusTextView).text =
