@@ -39,6 +39,8 @@ import ru.velrabex.app.feature.places.data.PlacesMode
 import ru.velrabex.app.feature.places.data.PlacesParams
 import ru.velrabex.app.feature.rate.data.RateParams
 import ru.velrabex.app.feature.ticket.passenger.DownloadTicketViewModel
+import ru.velrabex.core.common.arch.filter
+import ru.velrabex.core.common.arch.once
 import ru.velrabex.core.common.arch.unsubscribeIf
 import ru.velrabex.core.common.di.ViewModelFactory
 import ru.velrabex.core.common.resource.Resource
@@ -492,11 +494,10 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
         }
 
         viewModel.cancelReservation(journeyData)
-            .unsubscribeIf { it.status != Status.LOADING }
+            .filter { it.status != Status.LOADING }
+            .once()
             .observe(viewLifecycleOwner, {
-                if (it.status != Status.LOADING) {
-                    retryReservationChanged(journeyData.id)
-                }
+                retryReservationChanged(journeyData.id)
             })
     }
 
@@ -519,11 +520,10 @@ class CartFragment : RecyclerResourceFragment<List<CartViewModel.CompositeJourne
         fun openPlaces() {
             // As with seat changes, the places screen opens once, when the cancel ends.
             viewModel.cancelReservation(journeyData)
-                .unsubscribeIf { it.status != Status.LOADING }
+                .filter { it.status != Status.LOADING }
+                .once()
                 .observe(viewLifecycleOwner, {
-                    if (it.status != Status.LOADING) {
-                        Navigation.screen(this, PlacesParams(PlacesMode.RetryReservation(journeyData.id)))
-                    }
+                    Navigation.screen(this, PlacesParams(PlacesMode.RetryReservation(journeyData.id)))
                 })
         }
 
