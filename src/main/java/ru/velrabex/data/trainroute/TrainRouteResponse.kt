@@ -209,7 +209,7 @@ class TrainRouteResponse {
         } else {
             val firstWord = title.split(" ")[0]
             val firstWord2 = station.title.split(" ")[0]
-            if (Pattern.compile(Pattern.quote(firstWord)).matcher(firstWord2).matches()) {
+            if (firstWord == firstWord2) {
                 return true
             }
         }

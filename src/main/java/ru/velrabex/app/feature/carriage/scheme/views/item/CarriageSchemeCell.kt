@@ -164,7 +164,7 @@ class CarriageSchemeCell : RelativeLayout {
                 onHintClick: (String) -> Unit) :
 
             this(context,
-                    car.getPlaces(nonRefundableChecked = isNonRefundableChecked).find { place -> place.number == (if (cell.number.isNotEmpty()) (cell.number.toIntOrNull() ?: 0) else 0) },
+                    car.getPlaces(nonRefundableChecked = isNonRefundableChecked).find { place -> place.number == (cell.number.toIntOrNull() ?: 0) },
                     tariff, palaceNumberInCupe,
                     cell.type, car.addSigns, cell.number.toIntOrNull() ?: -1, car.reservationAvailability(cell.number.toIntOrNull()), onFreePlaceClick = onPlaceClick,
                     mCell = cell, onHintClick = onHintClick) {
