@@ -173,6 +173,7 @@ class PassengerBookJobTest : PassengerJob() {
         AppDriver.passDebounce()
         book.addPassenger("Петров", "Пётр", "Петрович", born, email = "petrov@example.com", number = "4510123456")
 
+        assertEquals("Добавить", book.findViewById<View>(R.id.right_button).contentDescription)
         // Both tabs (neither used yet: recent falls back to names).
         val pages = book.findViewById<ViewPager>(R.id.viewPager)
         fun page(i: Int) = all(pages.getChildAt(i)).filter { it.id == R.id.nicknameView }.map { (it as TextView).text.toString() }

@@ -143,6 +143,6 @@ class CommonToolbar @JvmOverloads constructor(
         BACK(R.drawable.ic_back, R.string.back, 12),
         CLOSE(R.drawable.ic_close, R.string.close, 12),
         DONE(R.drawable.ic_done, R.string.done, 12),
-        ADD(R.drawable.ic_add, R.string.close, 14)
+        ADD(R.drawable.ic_add, R.string.add, 14)
     }
 }
