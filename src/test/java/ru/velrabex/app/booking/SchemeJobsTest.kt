@@ -141,6 +141,8 @@ class SchemeJobsTest {
         scheme.click("2 этаж")
         assertEquals((17..32).toList(), scheme.places())
         (17..21).forEach { scheme.seat(it) }
+        // Each cell that changed (deck shown, seat chosen) is laid out again.
+        assertTrue(all(scheme.page()).none { it is CarriageSchemeCell && it.isLayoutRequested })
         assertTrue(all(scheme.window.decorView).any { (it as? TextView)?.text?.toString() == "В один заказ можно выбрать не больше 4 мест" })
         scheme.click("Понятно")
 

@@ -110,8 +110,8 @@ class CarriageSchemeGridLayout @JvmOverloads constructor(
             if (placesToChange.isNotEmpty()) {
                 changeCellsState(placesToChange)
             }
-            super.onLayout(changed, left, top, right, bottom)
         }
+        super.onLayout(changed, left, top, right, bottom)
     }
 
     /**
