@@ -6,13 +6,16 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
 import androidx.viewpager.widget.ViewPager
 import java.io.File
 import java.util.Date
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import ru.velrabex.app.R
 import ru.velrabex.app.account.Screens
@@ -169,11 +173,11 @@ class PassengerBookJobTest : PassengerJob() {
         places.view(R.id.choosePassengersButton).performClick()
         val book = open(places)
         assertEquals("Выберите пассажиров", book.findViewById<TextView>(R.id.textContinue).text.toString())
+        assertEquals("Добавить", book.findViewById<View>(R.id.right_button).contentDescription)
         book.addPassenger("Андреева", "Анна", "Ивановна", born, female = true, email = "andreeva@example.com", number = "4511654321")
         AppDriver.passDebounce()
         book.addPassenger("Петров", "Пётр", "Петрович", born, email = "petrov@example.com", number = "4510123456")
 
-        assertEquals("Добавить", book.findViewById<View>(R.id.right_button).contentDescription)
         // Both tabs (neither used yet: recent falls back to names).
         val pages = book.findViewById<ViewPager>(R.id.viewPager)
         fun page(i: Int) = all(pages.getChildAt(i)).filter { it.id == R.id.nicknameView }.map { (it as TextView).text.toString() }
@@ -330,6 +334,33 @@ class DocumentEditorJobTest : PassengerJob() {
         edit.view(R.id.cardRemoveDocument).performClick()
         edit.waitFor { edit.isFinishing.takeIf { it } }
         editor.waitFor { editor.texts(R.id.documentNumberView).isEmpty().takeIf { it } }
+    }
+}
+
+/** Document editor: a camera photo is turned upright as its EXIF orientation says, then kept. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DocumentCameraJobTest : PassengerJob() {
+
+    @Test
+    fun cameraPhotoIsTurnedUpright() {
+        val doc = newDocumentEditor().second
+        doc.view(R.id.documentPhotoButton).performClick()
+        doc.click("Снять камерой")
+        val shot = AppDriver.takeStartedForResult(doc)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        // The camera writes a 40×30 shot into the file it was given, marked as taken turned by 90°.
+        val file = doc.getExternalFilesDir("document_photo")!!.listFiles()!!.single()
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(file).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        Thread.sleep(1000) // the user takes a second at least; the kept copy is named by the second
+        shadowOf(doc).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        doc.view(R.id.photoContainerLayout)
+        // The shot and the copy the document keeps both stand upright: 30×40.
+        val files = doc.waitFor { doc.getExternalFilesDir("document_photo")!!.listFiles()!!.takeIf { it.size == 2 } }
+        files.forEach { f ->
+            val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { o -> f.inputStream().use { BitmapFactory.decodeStream(it, null, o) } }
+            assertEquals(f.name, 30 to 40, size.outWidth to size.outHeight)
+        }
     }
 }
 

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.io.File
@@ -163,7 +164,7 @@ class DocumentViewModel @Inject constructor(
             img = orientation?.let { img.rotateImage(it) } ?: img
             context.contentResolver.openOutputStream(selectedImage).use {
                 // This overwrites the source in place with a JPEG at quality 100. Any exception,
-                // including a missing ORIENTATION column, leaves the image unchanged.
+                // including a photo with no readable EXIF, leaves the image unchanged.
                 img.compress(Bitmap.CompressFormat.JPEG, 100, it)
             }
         } catch (e: Exception) {
@@ -172,16 +173,7 @@ class DocumentViewModel @Inject constructor(
 
     @Throws(IOException::class)
     private fun getOrientation(context: Context, photoUri: Uri): Int? =
-        context.contentResolver.query(
-            photoUri,
-            null,
-            null,
-            null,
-            null
-        )?.use {
-            it.moveToFirst()
-            it.getInt(it.getColumnIndex(MediaStore.Images.ImageColumns.ORIENTATION))
-        }
+        context.contentResolver.openInputStream(photoUri)?.use { ExifInterface(it).rotationDegrees }
 
     private fun Bitmap.rotateImage(degree: Int): Bitmap {
         val matrix = Matrix()
