@@ -146,6 +146,7 @@ class DocumentViewModel @Inject constructor(
                 photoUriLiveData.postValue(resultUri)
             } catch (e: Throwable) {
                 destFile.delete()
+                imageLoadingLiveData.postValue(false)
             } finally {
                 inputStream.close()
                 outputStream.close()
