@@ -188,9 +188,15 @@ class SearchJobsTest {
         val rows = filter.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(!rows.find(CheckBox::class.java, "Сидячий")!!.isChecked)
         rows.find(RadioButton::class.java, main.getString(R.string.sort_type_by_price))!!.performClick()
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        idle()
+        rows.find(CheckBox::class.java, main.getString(R.string.carriage_service_invalid))!!.performClick()
         filter.findViewById<View>(R.id.applyButton).performClick()
         waitFor("filter closed") { filter.isFinishing }
         assertEquals("001А", texts(root).first { it.endsWith("А") && it.length == 4 })
+        // With places for the disabled asked for, the date strip shows no prices, and a date without one takes no tap.
+        fun items(v: View): List<View> = if (v is TimetableMinCostDateItemView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { items(g.getChildAt(it)) } }.orEmpty()
+        assertTrue(items(root).isNotEmpty() && items(root).none { it.isClickable })
     }
 
     @Test

@@ -156,11 +156,13 @@ class TimetableMinCostDateView @JvmOverloads constructor(
     }
 
     private fun fillView(view: TimetableMinCostDateItemView, selectedDate: Date, date: Date, cost: Double) {
+        // Set before the cost: setOnClickListener makes the item clickable, and a date without a
+        // price must stay unclickable.
+        view.setOnClickListener(itemClickListener)
         view.setDate(date)
         view.setCost(cost)
         // The chosen item is the one whose date isSameDate reports equal to selectedDate.
         view.setChosen(DateFormatUtils.isSameDate(date, selectedDate))
-        view.setOnClickListener(itemClickListener)
     }
 
     fun getMinCostsByDates(
