@@ -2,12 +2,15 @@ package ru.velrabex.app.booking
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import java.net.URL
 import java.util.Calendar
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import ru.velrabex.app.R
 import ru.velrabex.app.account.Screens
 import ru.velrabex.app.feature.activity.main.MainActivity
 import ru.velrabex.app.feature.activity.secondary.SecondaryActivity
+import ru.velrabex.app.feature.cart.CartFragment
 import ru.velrabex.app.feature.navigation.main.Page
 import ru.velrabex.app.feature.pay.method.PaymentMethodParams
 import ru.velrabex.app.feature.places.data.PlacesMode
@@ -63,6 +68,7 @@ class CartJobsTest {
     /** The bank page answers paid (test code only): the overlap test holds bought tickets. */
     @get:Rule
     val backend = BackendRule(paid = true)
+    private lateinit var app: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private val repo by lazy { Trips.reservationRepo() }
     private val payments by lazy {
@@ -82,7 +88,8 @@ class CartJobsTest {
 
     /** Logs a new user in and opens the Cart page from the bottom bar. */
     private fun openCart(before: () -> Unit = {}) {
-        main = AppDriver.loginNewUser().get().also { shadowOf(it).clearNextStartedActivities() }
+        app = AppDriver.loginNewUser()
+        main = app.get().also { shadowOf(it).clearNextStartedActivities() }
         before()
         Screens.openPage(main, Page.CART)
     }
@@ -133,6 +140,12 @@ class CartJobsTest {
         tap("Удалить")
         rows { it.any { t -> "В корзине пусто" in t } }
         assertEquals(0, repo.transactionsCount())
+
+        // Leaving the app clears the cart's view model, which then stops watching the orders.
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val cart = fragments(main.supportFragmentManager).filterIsInstance<CartFragment>().single().viewModel
+        app.pause().stop().destroy()
+        assertFalse(cart.resource.hasObservers())
     }
 
     @Test

@@ -92,16 +92,23 @@ class CartViewModel @Inject constructor(
 
     val errorsLiveData = MutableLiveData<String>()
 
+    private val distinctResource = resource.distinct()
+
+    private val checksObserver = Observer<Resource<List<CompositeJourneyData>>> {
+        updateStatusIfNeeded()
+        updateExpiredOrders()
+    }
+
     init {
         mutableBlockingProgress.value = false
 
-        // distinct keeps an unchanged list from re-running the status and expiry checks.
-        resource
-            .distinct()
-            .observeForever {
-                updateStatusIfNeeded()
-                updateExpiredOrders()
-            }
+        // distinct keeps an unchanged list from re-running the status and expiry checks, which
+        // run until the view model is cleared.
+        distinctResource.observeForever(checksObserver)
+    }
+
+    override fun onCleared() {
+        distinctResource.removeObserver(checksObserver)
     }
 
     /**
