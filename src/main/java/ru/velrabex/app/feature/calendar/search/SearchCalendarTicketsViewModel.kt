@@ -1,6 +1,7 @@
 package ru.velrabex.app.feature.calendar.search
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
 import java.util.Date
@@ -97,12 +98,20 @@ class SearchCalendarTicketsViewModel @Inject constructor(
         )
     }
 
+    private val journeysFromDb = TicketActiveRepository.getJourneysFromDb()
+
+    private val journeysObserver = Observer<List<PurchasedJourneyData>> { journeys ->
+        journeysOnDates.value = journeysForDateMapper.map(journeys)
+    }
+
     init {
         // Refills journeysOnDates on every database change, which feeds both countOnDates and
-        // countOnDate.
-        TicketActiveRepository.getJourneysFromDb().observeForever { journeys ->
-            journeysOnDates.value = journeysForDateMapper.map(journeys)
-        }
+        // countOnDate, until the view model is cleared.
+        journeysFromDb.observeForever(journeysObserver)
+    }
+
+    override fun onCleared() {
+        journeysFromDb.removeObserver(journeysObserver)
     }
 
 }
