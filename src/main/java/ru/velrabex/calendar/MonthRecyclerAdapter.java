@@ -115,10 +115,9 @@ public class MonthRecyclerAdapter extends RecyclerView.Adapter<CalendarItemViewH
         mCalendarFiller = (Calendar) mStartDate.clone();
         mDateClickListener = mCalendarParams.getDateClickListener();
         mItemViewHolders = new ArrayList<>();
-        // Computed before setMonthCount(), so it holds positions 0 to DEFAULT_MONTH_COUNT - 1
-        // whatever month count the params request.
-        mPositionListForForceUpdate = getPositionListForForceUpdate();
+        // Computed after setMonthCount(), so it holds every position the params request.
         setMonthCount(mCalendarParams.getMonthCount());
+        mPositionListForForceUpdate = getPositionListForForceUpdate();
         createViewHolders();
     }
 
