@@ -301,6 +301,7 @@ public class CoreTextUtils {
         DecimalFormat decf;
         if (priceFormat == PriceFormat.KOPEKS_TRUNC) {
             decf= new DecimalFormat("#0", symbols);
+            decf.setRoundingMode(RoundingMode.DOWN);
         } else if (priceFormat == PriceFormat.KOPEKS_ROUND) {
             decf= new DecimalFormat("#0", symbols);
             decf.setRoundingMode(RoundingMode.HALF_UP);
