@@ -20,6 +20,11 @@ public class CalendarSetting {
         mSettingChangeListeners = new ArrayList<>();
     }
 
+    public static synchronized CalendarSetting getInstance() {
+        if (sInstance == null) sInstance = new CalendarSetting();
+        return sInstance;
+    }
+
     public Date getFirstSaleDate() {
         return mFirstSaleDate;
     }
