@@ -78,11 +78,13 @@ internal object Screens {
         row.performClick()
     }
 
+    /** Every fragment under [fm], nested ones included. */
+    fun fragments(fm: FragmentManager): Sequence<Fragment> = fm.fragments.asSequence().flatMap { sequenceOf(it) + fragments(it.childFragmentManager) }
+
     /** On the search page of [main]: Moscow → Kazan in three days, handed to the search form as the station and calendar
      *  screens hand them on (to this form alone: earlier tests' forms stay subscribed to the bus); returns once trains show. */
     fun searchTrains(main: FragmentActivity) {
-        fun all(fm: FragmentManager): Sequence<Fragment> = fm.fragments.asSequence().flatMap { sequenceOf(it) + all(it.childFragmentManager) }
-        val search = all(main.supportFragmentManager).filterIsInstance<SearchFragment>().single()
+        val search = fragments(main.supportFragmentManager).filterIsInstance<SearchFragment>().single()
         search.onStationChosen(ChooseStationResult(StationType.FROM, Station("2000000", "МОСКВА")))
         AppDriver.idle()
         search.onStationChosen(ChooseStationResult(StationType.TO, Station("2060500", "КАЗАНЬ")))

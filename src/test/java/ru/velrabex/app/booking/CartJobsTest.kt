@@ -2,8 +2,6 @@ package ru.velrabex.app.booking
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import java.net.URL
@@ -142,8 +140,7 @@ class CartJobsTest {
         assertEquals(0, repo.transactionsCount())
 
         // Leaving the app clears the cart's view model, which then stops watching the orders.
-        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        val cart = fragments(main.supportFragmentManager).filterIsInstance<CartFragment>().single().viewModel
+        val cart = Screens.fragments(main.supportFragmentManager).filterIsInstance<CartFragment>().single().viewModel
         app.pause().stop().destroy()
         assertFalse(cart.resource.hasObservers())
     }

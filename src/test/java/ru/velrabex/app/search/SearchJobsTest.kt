@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ru.velrabex.app.R
+import ru.velrabex.app.account.Screens
 import ru.velrabex.app.tickets.Tickets
 import ru.velrabex.app.core.ui.view.SearchView
 import ru.velrabex.app.feature.activity.main.MainActivity
@@ -195,8 +196,8 @@ class SearchJobsTest {
         waitFor("filter closed") { filter.isFinishing }
         assertEquals("001А", texts(root).first { it.endsWith("А") && it.length == 4 })
         // With places for the disabled asked for, the date strip shows no prices, and a date without one takes no tap.
-        fun items(v: View): List<View> = if (v is TimetableMinCostDateItemView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { items(g.getChildAt(it)) } }.orEmpty()
-        assertTrue(items(root).isNotEmpty() && items(root).none { it.isClickable })
+        val dates = Screens.views(root).filterIsInstance<TimetableMinCostDateItemView>().toList()
+        assertTrue(dates.isNotEmpty() && dates.none { it.isClickable })
     }
 
     @Test
